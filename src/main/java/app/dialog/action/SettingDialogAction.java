@@ -1,0 +1,37 @@
+package app.dialog.action;
+
+import com.obvario.nnzwyh.dialog.SettingDialog;
+
+import app.permission.PermissionUtils;
+
+/**
+ * Index 0 and every other index take identical steps against the same dialog, so the index does
+ * not change behaviour here.
+ */
+public final class SettingDialogAction implements Runnable {
+    public final int index;
+    public final SettingDialog dialog;
+
+    public SettingDialogAction(SettingDialog settingDialog, int i) {
+        this.index = i;
+        this.dialog = settingDialog;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.index;
+        SettingDialog settingDialog = this.dialog;
+        switch (i) {
+            case 0: {
+                PermissionUtils.checkNotNullParameter(settingDialog, "this$0");
+                int defaultValue = SettingDialog.DEFAULT_VALUE;
+                return;
+            }
+            default: {
+                PermissionUtils.checkNotNullParameter(settingDialog, "this$0");
+                int defaultValue = SettingDialog.DEFAULT_VALUE;
+                return;
+            }
+        }
+    }
+}

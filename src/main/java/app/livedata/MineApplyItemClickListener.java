@@ -1,0 +1,52 @@
+package app.livedata;
+
+import android.view.View;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.obvario.nnzwyh.activity.MineApplyActivity;
+import com.obvario.nnzwyh.adapter.MineApplyAdapter;
+import com.obvario.nnzwyh.entity.MineApplyResponse;
+import com.obvario.nnzwyh.ext.AccountExtensionKt;
+
+import app.permission.PermissionUtils;
+
+import listener.ItemClickListener;
+
+/**
+ * Opens the course behind a tapped row in the activity's adapter, using the row at the given
+ * position.
+ */
+public final class MineApplyItemClickListener implements ItemClickListener {
+    public final MineApplyActivity activity;
+
+    public MineApplyItemClickListener(MineApplyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        int defaultIndex = MineApplyActivity.defaultIndex;
+        MineApplyActivity activity = this.activity;
+        PermissionUtils.checkNotNullParameter(activity, "this$0");
+        PermissionUtils.checkNotNullParameter(view, "<anonymous parameter 1>");
+        MineApplyResponse item = (MineApplyResponse) ((MineApplyAdapter) activity.adapter.getValue()).getItem(position);
+        // A position with no item does nothing.
+        if (item != null) {
+            MineApplyResponse.MineCourse myCourse = item.getMyCourse();
+            String noLink = null;
+            MineApplyResponse.Merchant merchant;
+            Integer jumpFlag;
+            // jumpFlag stays null when the item has no course or its course has no merchant.
+            // jumpToCourse then gets null.
+            if (myCourse != null && (merchant = myCourse.getMerchant()) != null) {
+                jumpFlag = merchant.getJumpFlag();
+            } else {
+                jumpFlag = null;
+            }
+            Integer courseId = item.getCourseId();
+            MineApplyResponse.MineCourse course = item.getMyCourse();
+            // The customer link is null when the item has no course.
+            AccountExtensionKt.jumpToCourse(activity, jumpFlag, courseId, course != null ? course.getCustomerLink() : noLink);
+        }
+    }
+}

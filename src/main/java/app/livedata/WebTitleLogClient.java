@@ -1,0 +1,32 @@
+package app.livedata;
+
+import android.webkit.ConsoleMessage;
+import android.webkit.WebView;
+
+import com.drake.logcat.LogUtil;
+
+import app.permission.PermissionUtils;
+
+import web.BaseWebChromeClient;
+
+/**
+ * Logs console messages and titles. The console result is whatever the base class's
+ * handleConsoleMessage returns.
+ */
+public final class WebTitleLogClient extends BaseWebChromeClient {
+    @Override
+    public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
+        if (consoleMessage != null) {
+            consoleMessage.message();
+        }
+        LogUtil.log();
+        return handleConsoleMessage(consoleMessage);
+    }
+
+    @Override
+    public final void onReceivedTitle(WebView webView, String title) {
+        // webView is checked as non-null. title is not checked.
+        PermissionUtils.checkNotNullParameter(webView, "view");
+        LogUtil.log();
+    }
+}

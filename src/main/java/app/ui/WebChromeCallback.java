@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no methods; non-null installs ChromeClientProxy, which casts it to BrowserActivity.
+ */
+public interface WebChromeCallback {
+}

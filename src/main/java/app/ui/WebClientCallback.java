@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no methods; setting one non-null installs a WebViewProxyClient.
+ */
+public interface WebClientCallback {
+}

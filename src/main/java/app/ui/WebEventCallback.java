@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no methods; BrowserView only stores the instance given.
+ */
+public interface WebEventCallback {
+}

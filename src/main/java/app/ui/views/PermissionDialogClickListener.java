@@ -1,0 +1,54 @@
+package app.ui.views;
+
+import params.ParamParser;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.permission.PermissionUtils;
+import app.permission.ActivityHost;
+import app.permission.PermissionIntents;
+
+public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
+    public final int type;
+    public final Activity activity;
+    public final List permissions;
+
+    public PermissionDialogClickListener(Activity activity, ArrayList permissions, int type) {
+        this.type = type;
+        this.activity = activity;
+        this.permissions = permissions;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Both types open the same settings intent for the listed permissions with request code
+        // 1025.
+        int processedType = type;
+        List permissionsList = permissions;
+        Activity currentActivity = activity;
+        Intent anotherIntent;
+
+        switch (processedType) {
+            case 0:
+                PermissionUtils.checkNotNullParameter(currentActivity, "$activity");
+                PermissionUtils.checkNotNullParameter(permissionsList, "$permissions");
+                Intent intent = PermissionIntents.settingsIntent(currentActivity, permissionsList);
+                // The result comes back to the activity under request code 1025, so its result
+                // handling must use the same code.
+                ParamParser.startForResult(new ActivityHost(currentActivity), intent, 1025);
+                break;
+
+            default:
+                PermissionUtils.checkNotNullParameter(currentActivity, "$activity");
+                PermissionUtils.checkNotNullParameter(permissionsList, "$permissions");
+                anotherIntent = PermissionIntents.settingsIntent(currentActivity, permissionsList);
+                ParamParser.startForResult(new ActivityHost(currentActivity), anotherIntent, 1025);
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.util.types;
+
+/**
+ * Empty interface, implemented only so that a type can be recognized.
+ */
+public interface Marker {
+}

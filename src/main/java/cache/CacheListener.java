@@ -1,0 +1,7 @@
+package cache;
+
+/**
+ * Marker type; SizeLruCache casts its listener to this, then to Engine.
+ */
+public interface CacheListener {
+}

@@ -1,0 +1,127 @@
+package com.obvario.nnzwyh.activity
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.obvario.nnzwyh.databinding.ActivityClassroomBinding
+import com.obvario.nnzwyh.ext.applyWithCourseFee
+import com.obvario.nnzwyh.viewmodel.ApplyViewModel
+import views.setClickAction
+
+class ClassroomActivity : ApplyActivity<ActivityClassroomBinding, ApplyViewModel>() {
+
+    // 模式状态
+    var isChallengeMode = false
+
+    // 序号管理
+    var currentNumber = 1
+
+    /**
+     * Icons and options are paired by index, so both arrays must keep the same order and hold five
+     * entries each.
+     */
+    val mIvClassroomIcons by lazy {
+        arrayOf<AppCompatImageView>(
+            bindingOf().ivClassroomIcon1,
+            bindingOf().ivClassroomIcon2,
+            bindingOf().ivClassroomIcon3,
+            bindingOf().ivClassroomIcon4,
+            bindingOf().ivClassroomIcon5
+        )
+    }
+
+    val mTvOptions by lazy {
+        arrayOf<AppCompatTextView>(
+            bindingOf().tvOption1,
+            bindingOf().tvOption2,
+            bindingOf().tvOption3,
+            bindingOf().tvOption4,
+            bindingOf().tvOption5
+        )
+    }
+
+    // 被取消的序号，再次选择时优先复用
+    val mSteps by lazy { ArrayList<Int>() }
+
+    // 正确的顺序
+    val correctOrder = "12435"
+
+    override fun createBinding(): ActivityClassroomBinding =
+        ActivityClassroomBinding.inflate(layoutInflater)
+
+    override fun initViews(savedInstanceState: Bundle?) {
+        super.initViews(savedInstanceState)
+        bindingOf()
+            .apply {
+                // The flag starts false, so the first screen shows "提交". The challenge text is set
+                // again after the check.
+                this.tvButton.text = if (isChallengeMode) {
+                    "接受更多原画挑战"
+                } else {
+                    "提交"
+                }
+            }
+    }
+
+    override fun initListener() {
+        // 设置图标的点击事件
+        mIvClassroomIcons
+            .forEachIndexed { index: Int, imageView: AppCompatImageView ->
+                imageView.setClickAction {
+                    mTvOptions[index].apply {
+                        // Once the check has run, icon taps no longer change any number.
+                        if (!isChallengeMode) {
+                            if (visibility == View.GONE) {
+                                visibility = View.VISIBLE
+                                // A freed number is handed out before a new one, smallest first.
+                                // Example: options 1, 2 and 3 are shown and 2 is hidden; the next
+                                // tap shows 2 and currentNumber stays 4.
+                                if (mSteps.isNotEmpty()) {
+                                    val minNumber = mSteps.min()
+                                    mSteps.remove(minNumber)
+                                    text = minNumber.toString()
+                                } else {
+                                    text = currentNumber.toString()
+                                    currentNumber += 1
+                                }
+                            } else {
+                                // Text that is not a number goes back to the pool as 0.
+                                val number = try {
+                                    trimmedText.toInt()
+                                } catch (e: Exception) {
+                                    0
+                                }
+                                mSteps.add(number)
+
+                                visibility = View.GONE
+                            }
+                        }
+                    }
+                }
+            }
+        bindingOf().slButton.setClickAction {
+            if (!isChallengeMode) {
+                showLoading()
+                bindingOf().root.postDelayed({
+                    // 检查顺序
+                    val result = mTvOptions.joinToString("") { it.trimmedText }
+                    isChallengeMode = true
+                    bindingOf().groupState1.visibility = View.GONE
+                    bindingOf().groupState2.visibility = View.VISIBLE
+                    // All five option texts are joined in icon order, hidden ones included, and
+                    // must equal correctOrder exactly. "12435" means the fourth icon was picked
+                    // third.
+                    bindingOf().tvState2.visibility = if (result == correctOrder) View.VISIBLE else View.GONE
+                    bindingOf().tvButton.text = "接受更多原画挑战"
+                }, 500L)
+            } else {
+                // After the first submit, this button only calls applyWithCourseFee.
+                applyWithCourseFee()
+            }
+        }
+    }
+
+    private val AppCompatTextView.trimmedText: String
+        get() = text?.toString()?.trim() ?: ""
+}

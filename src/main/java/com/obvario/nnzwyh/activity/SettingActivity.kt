@@ -1,0 +1,50 @@
+package com.obvario.nnzwyh.activity
+
+import android.os.Bundle
+import com.obvario.nnzwyh.base.BaseViewModelActivity
+import com.obvario.nnzwyh.databinding.ActivitySettingBinding
+import com.obvario.nnzwyh.ext.gotoLoginPage
+import com.obvario.nnzwyh.viewmodel.SettingViewModel
+import login.LoginHandler
+import toast.showToast
+import views.setClickAction
+
+/**
+ * 设置界面
+ *
+ */
+class SettingActivity : BaseViewModelActivity<ActivitySettingBinding, SettingViewModel>() {
+
+    override fun createBinding(): ActivitySettingBinding =
+        ActivitySettingBinding.inflate(layoutInflater)
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // 当前版本
+        binding.tvVersionName.text = "1.0.2"
+
+        // 注销
+        viewModel.logoffResult.observe(this) {
+            // Only a true result acts. A false result leaves the user on this screen with no
+            // message.
+            if (it) {
+                showToast("注销成功")
+                LoginHandler.updateLoginStatus()
+                gotoLoginPage(true)
+            }
+        }
+    }
+
+    override fun initListener() {
+        // 注销
+        binding.tvCancelAccount.setClickAction { viewModel.logoff() }
+
+        // 退出登录
+        binding.slLogout.setClickAction {
+            showToast("已退出登录")
+            // Logout runs locally with no view model call, while logoff waits for logoffResult.
+            // Both update the login status before going to the login page.
+            LoginHandler.updateLoginStatus()
+            gotoLoginPage(true)
+        }
+    }
+}

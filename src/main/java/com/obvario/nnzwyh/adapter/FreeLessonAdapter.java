@@ -1,0 +1,41 @@
+package com.obvario.nnzwyh.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.obvario.nnzwyh.R;
+import com.obvario.nnzwyh.databinding.ItemFreeLessonBinding;
+
+/**
+ * Every row shows the inflated layout unchanged. The item object is never read, so any type of
+ * item can be added.
+ */
+public final class FreeLessonAdapter extends BaseQuickAdapter<Object, FreeLessonAdapter.VH> {
+    @Override
+    public VH OooO(@NonNull ViewGroup parent, int viewType, Context context) {
+        return new VH(parent);
+    }
+
+    @Override
+    public void OooO0oO(@NonNull VH holder, int position, Object item) {
+    }
+
+    public FreeLessonAdapter() {
+        super(0);
+    }
+
+    public static final class VH extends RecyclerView.ViewHolder {
+
+        public VH(@NonNull ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_free_lesson, parent, false));
+            // Fails if the item layout lacks a required view.
+            ItemFreeLessonBinding.bind(itemView);
+        }
+
+    }
+}

@@ -1,0 +1,41 @@
+package com.obvario.nnzwyh.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.obvario.nnzwyh.R;
+import com.obvario.nnzwyh.databinding.ItemFreeLessonMarqueeBinding;
+
+/**
+ * Every row shows the inflated marquee layout unchanged. The item object is never read, so list
+ * contents only decide how many rows appear.
+ */
+public final class FreeLessonMarqueeAdapter extends BaseQuickAdapter<Object, FreeLessonMarqueeAdapter.VH> {
+    @Override
+    public VH OooO(@NonNull ViewGroup parent, int viewType, Context context) {
+        return new VH(parent);
+    }
+
+    @Override
+    public void OooO0oO(@NonNull VH holder, int position, Object item) {
+    }
+
+    public FreeLessonMarqueeAdapter() {
+        super(0);
+    }
+
+    public static final class VH extends RecyclerView.ViewHolder {
+
+        public VH(@NonNull ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_free_lesson_marquee, parent, false));
+            // Fails if the item layout lacks a required view.
+            ItemFreeLessonMarqueeBinding.bind(itemView);
+        }
+
+    }
+}

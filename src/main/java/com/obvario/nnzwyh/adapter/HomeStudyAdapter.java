@@ -1,0 +1,50 @@
+package com.obvario.nnzwyh.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.obvario.nnzwyh.databinding.ItemHomeStudyBinding;
+import com.obvario.nnzwyh.entity.HomeDataResponse;
+
+import app.res.ColorResources;
+import app.res.LayoutRes;
+
+import app.media2.AppHelper;
+
+/**
+ * Article rows with image, title, description, read count and like count. Holders are always VH,
+ * so the cast holds.
+ */
+public final class HomeStudyAdapter extends BaseQuickAdapter<HomeDataResponse.Article, HomeStudyAdapter.VH> {
+    @Override
+    public final RecyclerView.ViewHolder OooO(ViewGroup parent, int viewType, Context context) {
+        return new VH(parent);
+    }
+
+    @Override
+    public final void OooO0oO(RecyclerView.ViewHolder holder, int position, Object item) {
+        HomeDataResponse.Article article = (HomeDataResponse.Article) item;
+        // A null item returns early, so a recycled row keeps every field from its previous item.
+        if (article == null) return;
+        ItemHomeStudyBinding binding = ((VH) holder).binding;
+        AppHelper.loadImage(binding.ivImg, article.getImage(), ColorResources.color_c5c5c5);
+        binding.tvTitle.setText(article.getTitle());
+        // The description view shows the article's content field.
+        binding.tvDesc.setText(article.getContent());
+        binding.tvReadCount.setText(article.getReadNum());
+        binding.tvLikeCount.setText(article.getLikeNum());
+    }
+
+    public static final class VH extends RecyclerView.ViewHolder {
+        public final ItemHomeStudyBinding binding;
+
+        public VH(ViewGroup parent) {
+            super(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_home_study, parent, false));
+            binding = ItemHomeStudyBinding.bind(itemView);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.obvario.nnzwyh.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter4.BaseQuickAdapter;
+import com.obvario.nnzwyh.databinding.ItemHotTrainBinding;
+import com.obvario.nnzwyh.entity.HomeDataResponse;
+
+import app.res.ColorResources;
+import app.res.LayoutRes;
+
+import app.media2.AppHelper;
+
+/**
+ * CourseList rows with image and title. Holders are always VH, so the cast in binding holds.
+ */
+public final class HotTrainAdapter extends BaseQuickAdapter<HomeDataResponse.CourseList, HotTrainAdapter.VH> {
+    @Override
+    public final RecyclerView.ViewHolder OooO(ViewGroup parent, int viewType, Context context) {
+        return new VH(parent);
+    }
+
+    @Override
+    public final void OooO0oO(RecyclerView.ViewHolder holder, int position, Object item) {
+        HomeDataResponse.CourseList course = (HomeDataResponse.CourseList) item;
+        // A null course leaves a recycled row showing the previous course.
+        if (course == null) return;
+        ItemHotTrainBinding binding = ((VH) holder).binding;
+        // CourseList exposes its picture through getImg, not getImage as Article does.
+        AppHelper.loadImage(binding.ivImg, course.getImg(), ColorResources.color_c5c5c5);
+        binding.tvTitle.setText(course.getTitle());
+    }
+
+    public static final class VH extends RecyclerView.ViewHolder {
+        public final ItemHotTrainBinding binding;
+
+        public VH(ViewGroup parent) {
+            // Passes false because RecyclerView attaches the row itself.
+            super(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_hot_train, parent, false));
+            binding = ItemHotTrainBinding.bind(itemView);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.obvario.nnzwyh.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 我的申请对话框
+ */
+public final class DialogMineApplyBinding implements ViewBinding {
+
+    /**
+     * Declares no view fields, so getRoot is its only member.
+     */
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,19 @@
+package com.obvario.nnzwyh.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * 退款说明对话框
+ */
+public final class DialogRefundIntroBinding implements ViewBinding {
+
+    /**
+     * Declares no view fields, so getRoot is its only member.
+     */
+    @Override
+    public View getRoot() {
+        return null;
+    }
+}

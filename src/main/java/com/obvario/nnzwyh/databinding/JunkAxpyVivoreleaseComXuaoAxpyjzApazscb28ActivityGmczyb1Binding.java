@@ -1,0 +1,13 @@
+package com.obvario.nnzwyh.databinding;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class JunkAxpyVivoreleaseComXuaoAxpyjzApazscb28ActivityGmczyb1Binding implements ViewBinding {
+  @Override
+  public final View getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,45 @@
+package com.obvario.nnzwyh.entity;
+
+import android.text.TextUtils;
+
+import json.JsonName;
+
+/**
+ * Agreement links; each getter returns "" instead of null.
+ */
+public final class AgreementResponse implements IModel {
+    @JsonName("user_agreement_url")
+    private String userAgreementUrl = "";
+    @JsonName("privacy_agreement_url")
+    private String privacyAgreementUrl = "";
+    @JsonName("personal_transfer_agreement_url")
+    private String personalTransferAgreementUrl = "";
+
+    public final String getUserAgreementUrl() {
+        return TextUtils.isEmpty(userAgreementUrl) ? "" : userAgreementUrl;
+    }
+
+    public final void setUserAgreementUrl(String userAgreementUrl) {
+        this.userAgreementUrl = userAgreementUrl;
+    }
+
+    public final String getPrivacyAgreementUrl() {
+        return TextUtils.isEmpty(privacyAgreementUrl) ? "" : privacyAgreementUrl;
+    }
+
+    public final void setPrivacyAgreementUrl(String privacyAgreementUrl) {
+        this.privacyAgreementUrl = privacyAgreementUrl;
+    }
+
+    /**
+     * Null or empty both read as "", so an absent link looks like an empty one.
+     */
+    public final String getPersonalTransferAgreementUrl() {
+        return TextUtils.isEmpty(personalTransferAgreementUrl) ? "" : personalTransferAgreementUrl;
+    }
+
+    public final void setPersonalTransferAgreementUrl(String personalTransferAgreementUrl) {
+        this.personalTransferAgreementUrl = personalTransferAgreementUrl;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.obvario.nnzwyh.ext
+
+import androidx.lifecycle.MutableLiveData
+import com.drake.logcat.OooO00o_2
+
+/**
+ * Loading flow start.
+ * @param start 加载开始
+ */
+suspend fun loadingFlowStart(start: MutableLiveData<Boolean>?) {
+    OooO00o_2.OooO00o()
+    // postValue works from any thread; observers get the value later on the main thread.
+    start?.postValue(true)
+}
+/**
+ * Loading flow end.
+ * @param end 加载结束
+ */
+suspend fun loadingFlowEnd(end: MutableLiveData<Boolean>?) {
+    OooO00o_2.OooO00o()
+    end?.postValue(false)
+}

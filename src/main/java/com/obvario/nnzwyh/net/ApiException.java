@@ -1,0 +1,7 @@
+package com.obvario.nnzwyh.net;
+
+/**
+ * Declares no fields or constructors; only the exception type itself carries meaning.
+ */
+public final class ApiException extends Exception {
+}

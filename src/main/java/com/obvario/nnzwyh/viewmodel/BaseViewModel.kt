@@ -1,0 +1,26 @@
+package com.obvario.nnzwyh.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.obvario.nnzwyh.net.sendRequest
+import kotlinx.coroutines.launch
+
+open class BaseViewModel : ViewModel() {
+    val liveData = MutableLiveData<Any>()
+
+    fun <T : Any> request(
+        requestBlock: suspend () -> T?,
+        onStart: (suspend () -> Unit)? = null,
+        onSuccess: (T?) -> Unit,
+        onError: ((Throwable) -> Unit)? = null,
+        viewModel: BaseViewModel = this,
+        showLoading: Boolean = true
+    ) {
+        // viewModelScope cancels this coroutine when the ViewModel is cleared, so a request still
+        // pending then never reaches its callbacks.
+        viewModelScope.launch {
+            sendRequest(requestBlock, onStart, onSuccess, onError, viewModel, showLoading)
+        }
+    }
+}

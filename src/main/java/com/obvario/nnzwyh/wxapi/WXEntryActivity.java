@@ -1,0 +1,108 @@
+package com.obvario.nnzwyh.wxapi;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.drake.logcat.OooO00o_2;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import app.model.holder.TaggedValue;
+
+import app.util3.TextExtKt;
+import app.util3.WxMiniProgramLauncher;
+
+import o00O0Oo.o00000_2;
+
+/**
+ * 微信登录回调
+ */
+public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler  {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        OooO00o_2.OooO00o();
+
+        IWXAPI iwxapi = WxMiniProgramLauncher.wxApi;
+        // The toasts only inform; whenever the API object exists, the intent is still handed over
+        // below.
+        if (iwxapi == null) {
+            TextExtKt.showToast("初始化失败");
+        } else if (!iwxapi.isWXAppInstalled()) {
+            TextExtKt.showToast("请先安装微信应用");
+        }
+        IWXAPI iwxapi1 = WxMiniProgramLauncher.wxApi;
+
+        // With no API object nothing is handled, onResp never runs and the activity stays open.
+        if (iwxapi1 != null) {
+            iwxapi1.handleIntent(getIntent(), this);
+        }
+    }
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+
+        OooO00o_2.OooO00o();
+
+        // Keeps getIntent() in step with the newest intent.
+        setIntent(intent);
+
+        IWXAPI iwxapi = WxMiniProgramLauncher.wxApi;
+        if (iwxapi == null) {
+            TextExtKt.showToast("初始化失败");
+        } else if (!iwxapi.isWXAppInstalled()) {
+            TextExtKt.showToast("请先安装微信应用");
+        }
+        IWXAPI iwxapi1 = WxMiniProgramLauncher.wxApi;
+
+        if (iwxapi1 != null) {
+            iwxapi1.handleIntent(intent, this);
+        }
+    }
+
+    @Override
+    public final void onReq(BaseReq baseReq) {
+        OooO00o_2.OooO00o();
+    }
+
+    @Override
+    public final void onResp(BaseResp baseResp) {
+        // A null response returns before finish(), so the screen is not closed.
+        if (baseResp == null) {
+            return;
+        }
+
+        //登录回调
+        OooO00o_2.OooO00o();
+
+        switch (baseResp.errCode) {
+            case BaseResp.ErrCode.ERR_OK:
+                // Only auth responses carry a code; other successful responses just close the
+                // screen.
+                if (baseResp instanceof SendAuth.Resp) {
+                    SendAuth.Resp resp = (SendAuth.Resp) baseResp;
+                    String code = resp.code;
+
+                    TaggedValue taggedValue = new TaggedValue(4);
+                    ((TaggedValue<String>) taggedValue).value = code;
+                    // The auth code is passed on wrapped in a TaggedValue with tag 4.
+                    o00000_2.OooO0O0().OooO0o0(taggedValue);
+                }
+                break;
+            case BaseResp.ErrCode.ERR_AUTH_DENIED:
+                TextExtKt.showToast("微信授权失败");
+                break;
+        }
+        // Every non-null response ends here; cancels and errors other than auth denied close
+        // silently.
+        finish();
+    }
+}

@@ -1,0 +1,112 @@
+package device.id;
+
+import app.media.ContextNameProvider;
+
+import deviceid.zui.DeviceIdClient;
+import deviceid.zui.DeviceIdConnection;
+import deviceid.zui.binder.DeviceIdInterface;
+import deviceid.zui.binder.DeviceIdProxy;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Binds once to the device ID service and reads the ID over raw Binder transactions. Returns null
+ * when binding fails, the interface is not yet set, or the service reports no support.
+ */
+public final class DeviceIdOpener implements ContextNameProvider {
+    public DeviceIdClient session;
+    public boolean started = false;
+    public boolean bound = false;
+
+    @Override
+    public final String getName(Context context) {
+        if (! started) {
+            DeviceIdClient session = new DeviceIdClient();
+            this.session = session;
+            session.context = context;
+            session.serviceConnection = new DeviceIdConnection(session);
+            int bound = 0;
+            Intent bindIntent = new Intent();
+            bindIntent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
+            // Flag 1 is Context.BIND_AUTO_CREATE.
+            if (session.context.bindService(bindIntent, session.serviceConnection, 1)) {
+                bound = 1;
+            } else {
+                bound = -1;
+            }
+            // A failed bind is remembered: started stays true, so later calls return null without
+            // retrying.
+            this.bound = bound == 1;
+            started = true;
+        }
+        if (this.bound) {
+            DeviceIdClient session = this.session;
+            boolean supported;
+            // transaction 3 reports whether the service can provide an ID
+            try {
+                // bindService connects asynchronously, so the interface may still be null on this
+                // call, which counts as unsupported.
+                DeviceIdInterface service = session.deviceIdInterface;
+                if (service != null) {
+                    DeviceIdProxy proxy = (DeviceIdProxy) service;
+                    Parcel data = Parcel.obtain();
+                    Parcel reply = Parcel.obtain();
+                    try {
+                        // The token must match the descriptor the service checks, or the service
+                        // rejects the call.
+                        data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
+                        proxy.remote.transact(3, data, reply, 0);
+                        // Rethrows any exception the service wrote before the result is read.
+                        reply.readException();
+                        supported = reply.readInt() != 0;
+                    } finally {
+                        // Both parcels go back to the pool even when transact throws.
+                        reply.recycle();
+                        data.recycle();
+                    }
+                } else {
+                    supported = false;
+                }
+            } catch (RemoteException e) {
+                supported = false;
+            }
+            if (supported) {
+                DeviceIdClient current = this.session;
+                if (current.context == null) {
+                    throw new IllegalArgumentException("Context is null, must be new OpenDeviceId first");
+                }
+                String id = null;
+                // transaction 1 returns the ID string
+                try {
+                    DeviceIdInterface service = current.deviceIdInterface;
+                    if (service != null) {
+                        DeviceIdProxy proxy = (DeviceIdProxy) service;
+                        Parcel data = Parcel.obtain();
+                        Parcel reply = Parcel.obtain();
+                        String value;
+                        try {
+                            data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
+                            proxy.remote.transact(1, data, reply, 0);
+                            reply.readException();
+                            value = reply.readString();
+                        } finally {
+                            reply.recycle();
+                            data.recycle();
+                        }
+                        id = value;
+                    }
+                } catch (RemoteException e) {
+                    e.printStackTrace();
+                }
+                return id;
+            }
+        }
+        return null;
+    }
+
+    public DeviceIdOpener() {
+    }
+}

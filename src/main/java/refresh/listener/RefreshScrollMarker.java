@@ -1,0 +1,6 @@
+package refresh.listener;
+
+/**
+ * No methods; implementing it can only serve as a type tag.
+ */
+public interface RefreshScrollMarker {}
