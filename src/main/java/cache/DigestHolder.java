@@ -2,8 +2,8 @@ package cache;
 
 import java.security.MessageDigest;
 
-import pools.StateChecker;
-import pools.Poolable;
+import com.bumptech.glide.util.pool.FactoryPools.Poolable;
+import com.bumptech.glide.util.pool.StateVerifier;
 
 /**
  * Pairs a reusable MessageDigest with the state checker the pool needs; digest() resets the digest
@@ -11,16 +11,16 @@ import pools.Poolable;
  */
 public final class DigestHolder implements Poolable {
     public final MessageDigest digest;
-    public final StateChecker buffer;
+    public final StateVerifier buffer;
 
     public DigestHolder(MessageDigest val) {
         super();
-        this.buffer = new StateChecker();
+        this.buffer = StateVerifier.newInstance();
         this.digest = val;
     }
 
     @Override
-    public final StateChecker getStateChecker() {
+    public final StateVerifier getVerifier() {
         return this.buffer;
     }
 }

@@ -1,15 +1,14 @@
 package cache;
 
-import keys.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer;
 
 import java.io.File;
-
-import resource.CacheWriter;
 
 /**
  * Maps a cache key to a file and writes entries through a writer.
  */
 public interface DiskCache {
-    public File getFile(CacheKey key);
-    public void put(CacheKey key, CacheWriter writer);
+    public File getFile(Key key);
+    public void put(Key key, Writer writer);
 }

@@ -1,8 +1,8 @@
 package cache;
 
-import diskcache.SizedDiskCache;
-
 import android.content.Context;
+
+import com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper;
 
 import holders.ValueHolder;
 
@@ -21,7 +21,7 @@ public abstract class DiskCacheFactory {
     /**
      * Returns null when there is no cache directory or it cannot be created.
      */
-    public final SizedDiskCache getDiskCache() {
+    public final com.bumptech.glide.load.engine.cache.DiskCache getDiskCache() {
         File root = ((Context) this.config.first).getCacheDir();
         // A null subdirectory name means the cache directory itself is used.
         File cacheDir = root != null ? ((String) this.config.second != null ? new File(root, (String) this.config.second) : root) : null;
@@ -29,7 +29,7 @@ public abstract class DiskCacheFactory {
             return null;
         }
         if (cacheDir.isDirectory() || cacheDir.mkdirs()) {
-            return new SizedDiskCache(cacheDir, this.maxSize);
+            return DiskLruCacheWrapper.create(cacheDir, this.maxSize);
         }
         return null;
     }

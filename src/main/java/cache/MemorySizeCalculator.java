@@ -3,7 +3,7 @@ package cache;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
-import android.support.v4.media.session.OooOO0O_2;
+import android.util.DisplayMetrics;
 
 /**
  * Works out memory-cache sizing from the screen size and device memory class.
@@ -11,14 +11,14 @@ import android.support.v4.media.session.OooOO0O_2;
 public final class MemorySizeCalculator {
     public final Context context;
     public final ActivityManager activityManager;
-    public final OooOO0O_2 displayMetrics;
+    public final DisplayMetrics displayMetrics;
     public float memoryCacheScreens;
 
     public MemorySizeCalculator(Context context) {
         this.memoryCacheScreens = defaultMultiplier;
         this.context = context;
         this.activityManager = (ActivityManager) context.getSystemService("activity");
-        this.displayMetrics = new OooOO0O_2(6, context.getResources().getDisplayMetrics());
+        this.displayMetrics = context.getResources().getDisplayMetrics();
         // Low-RAM devices on API 26 and later get no screens of memory cache.
         if (Build.VERSION.SDK_INT >= 26 && activityManager.isLowRamDevice()) {
             memoryCacheScreens = 0.0f;

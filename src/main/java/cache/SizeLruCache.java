@@ -1,24 +1,20 @@
 package cache;
 
-import keys.CacheKey;
-
-import android.support.v4.media.session.OooOO0O_2;
-
-import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.util.LruCache;
 
 import java.util.ArrayDeque;
 
-import common.BoundedCache;
-
 import keypool.RecycledKey;
-
-import resource.CachedResource;
 
 /**
  * Mode 0 sizes resources by their reported size; mode 1 counts every entry as 1, up to 500
  * entries.
  */
-public final class SizeLruCache extends BoundedCache {
+public final class SizeLruCache extends LruCache {
     public final int mode;
     public Object listener;
 
@@ -27,7 +23,7 @@ public final class SizeLruCache extends BoundedCache {
         this.mode = 0;
     }
 
-    public SizeLruCache(OooOO0O_2 mRecyclableBitmapFactory) {
+    public SizeLruCache(ModelCache mRecyclableBitmapFactory) {
         super(500L);
         this.mode = 1;
         this.listener = mRecyclableBitmapFactory;
@@ -37,7 +33,7 @@ public final class SizeLruCache extends BoundedCache {
     public final int getSize(Object item) {
         switch (this.mode) {
             case 0:
-                CachedResource resource = (CachedResource) item;
+                Resource resource = (Resource) item;
                 // A null resource still counts as size 1.
                 if (resource != null) {
                     return resource.getSize();
@@ -57,12 +53,12 @@ public final class SizeLruCache extends BoundedCache {
     public final void onItemEvicted(Object evicted, Object newItem) {
         switch (this.mode) {
             case 0:
-                CacheKey key = (CacheKey) evicted;
-                CachedResource resource = (CachedResource) newItem;
-                CacheListener removedListener = (CacheListener) this.listener;
+                Key key = (Key) evicted;
+                Resource resource = (Resource) newItem;
+                MemoryCache.ResourceRemovedListener removedListener = (MemoryCache.ResourceRemovedListener) this.listener;
                 // If there is no listener, the resource is not recycled.
                 if (removedListener != null && resource != null) {
-                    ((Engine) removedListener).resourceRecycler.recycle(resource, true);
+                    removedListener.onResourceRemoved(resource);
                 }
                 break;
             default:
@@ -87,7 +83,7 @@ public final class SizeLruCache extends BoundedCache {
             long currentSize;
             // Size is read under the cache lock so trimming starts from a consistent value.
             synchronized (this) {
-                currentSize = this.currentSize;
+                currentSize = getCurrentSize();
             }
             trimToSize(currentSize / 2);
         }

@@ -3,8 +3,8 @@ package image.effects;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.Oooo000_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 /**
  * Waits for a layout pass so the load can be sized to the view's measured width and height.
@@ -33,8 +33,8 @@ public final class LayoutChangeDrawableLoader
         // argument is ignored in favour of view_.
         view_.removeOnLayoutChangeListener(this);
         // load once the view has its measured size
-        Oooo000_2 requestBuilder = (Oooo000_2)((Oooo000_2)OooO0O0_2.OooO0o(view_).OooOO0o(variable_zero).OooOo0(transformaciya, true))
-                .OooOOO(view_.getMeasuredWidth(), view_.getMeasuredHeight());
-        requestBuilder.OooOooo(new DispatchingTarget(this, 3), requestBuilder);
+        RequestBuilder requestBuilder = (RequestBuilder)((RequestBuilder)Glide.with(view_).load(variable_zero).transform(transformaciya))
+                .override(view_.getMeasuredWidth(), view_.getMeasuredHeight());
+        requestBuilder.into(new ViewTagDrawableTarget(view_, text));
     }
 }

@@ -1,13 +1,5 @@
 package image.effects;
 
-import resource.ResourceHolder;
-
-import transform.ImageTransformation;
-
-import pool.BitmapStore;
-
-import bitmap.PooledBitmapResource;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -18,8 +10,11 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-import com.bumptech.glide.OooO0O0_2;
-import com.bumptech.glide.OooOOO0_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import java.security.MessageDigest;
 
@@ -28,10 +23,10 @@ import java.security.MessageDigest;
  * can each have a different radius.
  */
 public final class RoundedCornerCenterCrop
-    implements ImageTransformation
+    implements Transformation<Bitmap>
 {
 
-    public final BitmapStore bitmapPool;
+    public final BitmapPool bitmapPool;
     public float bottomLeftRadius;
     public float bottomRightRadius;
     public float topLeftRadius;
@@ -42,7 +37,7 @@ public final class RoundedCornerCenterCrop
      */
     public RoundedCornerCenterCrop(Context context, float f, float f1, float f2, float f3)
     {
-        bitmapPool = OooO0O0_2.OooO0O0(context).OooOOOO;
+        bitmapPool = Glide.get(context).getBitmapPool();
         topLeftRadius = f;
         bottomLeftRadius = f1;
         topRightRadius = f2;
@@ -50,7 +45,7 @@ public final class RoundedCornerCenterCrop
     }
 
     @Override
-    public final ResourceHolder transform(OooOOO0_2 context, ResourceHolder cache, int width, int height)
+    public final Resource<Bitmap> transform(Context context, Resource<Bitmap> cache, int width, int height)
     {
         int w = 0;
         int h = 0;
@@ -85,7 +80,7 @@ public final class RoundedCornerCenterCrop
         topRightRadius = topRightRadius * multipler;
         bottomRightRadius = bottomRightRadius * multipler;
         android.graphics.Bitmap.Config sConfig = android.graphics.Bitmap.Config.ARGB_8888;
-        BitmapStore sbitmap_package = bitmapPool;
+        BitmapPool sbitmap_package = bitmapPool;
         // Reuses a pooled w x h ARGB_8888 bitmap when the pool has one; otherwise a new bitmap is
         // allocated.
         android.graphics.Bitmap bitmap = sbitmap_package.get(w, h, sConfig);
@@ -118,7 +113,7 @@ public final class RoundedCornerCenterCrop
         android.graphics.Path sPath = new android.graphics.Path();
         sPath.addRoundRect(sRect, afloat, android.graphics.Path.Direction.CW);
         sCanvas.drawPath(sPath, sPaint);
-        return PooledBitmapResource.obtain(sOutBitmap, sbitmap_package);
+        return BitmapResource.obtain(sOutBitmap, sbitmap_package);
     }
 
     @Override

@@ -1,15 +1,16 @@
 package image.effects;
 
-import target.TargetBase;
-
 import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Sets a loaded drawable as a view's background, but only while the view still belongs to this
  * load.
  */
-public final class ViewTagDrawableTarget extends TargetBase
+public final class ViewTagDrawableTarget extends CustomTarget<Drawable>
 {
 
     /**
@@ -18,7 +19,7 @@ public final class ViewTagDrawableTarget extends TargetBase
      */
     public ViewTagDrawableTarget(View view, String key)
     {
-        super(0);
+        super();
         this.view = view;
         tagKey = key;
     }
@@ -36,7 +37,7 @@ public final class ViewTagDrawableTarget extends TargetBase
     }
 
     @Override
-    public final void setResource(Object obj)
+    public final void onResourceReady(Drawable obj, Transition<? super Drawable> transition)
     {
         Drawable drawable = (Drawable)obj;
         // apply only while the view is still tagged for this load

@@ -4,50 +4,44 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.events.LoadEventDispatcher;
-
-import app.util.RecordPrefStore;
-
-import upstream.BufferAllocator;
-import upstream.TransferObserver;
-
-import media.MediaEntry;
-import media.MediaTimeline;
-
-import player.PlayerTag;
-
-import drm.DrmEventDispatcher;
-import drm.DrmEventListener;
-import drm.DrmListenerAndHandler;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.source.MediaPeriod;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.upstream.Allocator;
+import com.google.android.exoplayer2.upstream.TransferListener;
+import com.google.android.exoplayer2.util.Assertions;
 
 /**
  * Shares one prepared source among several callers on a single looper. It enables on the first
  * enabled caller and releases when the last caller leaves.
  */
-public abstract class BaseMediaSource
+public abstract class BaseMediaSource implements MediaSource
 {
-    public final LoadEventDispatcher eventDispatcher;
-    public final DrmEventDispatcher drmEventDispatcher;
+    public final MediaSourceEventListener.EventDispatcher eventDispatcher;
+    public final DrmSessionEventListener.EventDispatcher drmEventDispatcher;
     public final ArrayList mediaSourceListeners;
     public final HashSet enabledListeners;
     public Looper playbackLooper;
-    public PlayerTag timeline;
-    public MediaTimeline drmSessionManager;
+    public PlayerId timeline;
+    public Timeline drmSessionManager;
 
     {
         mediaSourceListeners = new ArrayList(1);
         enabledListeners = new HashSet(1);
-        eventDispatcher = new LoadEventDispatcher(new CopyOnWriteArrayList(), 0, null);
-        drmEventDispatcher = new DrmEventDispatcher(new CopyOnWriteArrayList(), 0, null);
+        eventDispatcher = new MediaSourceEventListener.EventDispatcher();
+        drmEventDispatcher = new DrmSessionEventListener.EventDispatcher();
     }
 
     /**
      * disable() runs only when the enabled set goes from non-empty to empty. Removing a caller
      * that was never added does nothing.
      */
-    public final void removeEventListener(SourceCaller caller)
+    public final void removeEventListener(MediaSourceCaller caller)
     {
         HashSet hashset;
         boolean flag;
@@ -68,7 +62,7 @@ public abstract class BaseMediaSource
      * enableInternal() runs only when the set was empty before. Adding a caller that is already
      * present has no further effect.
      */
-    public final void addEventListener(SourceCaller caller)
+    public final void addEventListener(MediaSourceCaller caller)
     {
         // requires a prepared source
         playbackLooper.getClass();
@@ -83,7 +77,7 @@ public abstract class BaseMediaSource
         }
     }
 
-    public MediaTimeline getDrmSessionManager()
+    public Timeline getDrmSessionManager()
     {
         return null;
     }
@@ -97,13 +91,13 @@ public abstract class BaseMediaSource
         return true;
     }
 
-    public abstract MediaEntry getMediaItem();
+    public abstract MediaItem getMediaItem();
 
     public abstract void maybeThrowSourceInfoRefreshError();
 
-    public abstract void prepareSourceInternal(TransferObserver transferListener);
+    public abstract void prepareSourceInternal(TransferListener transferListener);
 
-    public final void prepareSource(SourceCaller caller, TransferObserver transferListener, PlayerTag playerTag)
+    public final void prepareSource(MediaSourceCaller caller, TransferListener transferListener, PlayerId playerTag)
     {
         Looper looper;
         Looper looper1;
@@ -112,9 +106,9 @@ public abstract class BaseMediaSource
         // Allowed only when nothing is prepared yet or the call comes from the same looper as the
         // first prepare.
         boolean flag = looper1 == null || looper1 == looper;
-        RecordPrefStore.checkArgument(flag);
+        Assertions.checkArgument(flag);
         timeline = playerTag;
-        MediaTimeline current = drmSessionManager;
+        Timeline current = drmSessionManager;
         mediaSourceListeners.add(caller);
         // the first caller prepares the source; later callers get the known timeline
         if (playbackLooper == null)
@@ -133,22 +127,22 @@ public abstract class BaseMediaSource
     /**
      * Stores the timeline for later callers and notifies every listed caller, enabled or not.
      */
-    public final void refreshSourceInfo(MediaTimeline newTimeline)
+    public final void refreshSourceInfo(Timeline newTimeline)
     {
         drmSessionManager = newTimeline;
-        for (SourceCaller caller : (ArrayList<SourceCaller>)mediaSourceListeners)
+        for (MediaSourceCaller caller : (ArrayList<MediaSourceCaller>)mediaSourceListeners)
         {
             caller.onSourceInfoRefreshed(this, newTimeline);
         }
 
     }
 
-    public abstract void releasePeriod(PeriodHandle period);
+    public abstract void releasePeriod(MediaPeriod period);
 
     /**
      * When the last caller leaves, all state is reset, so the next prepareSource starts over.
      */
-    public final void releaseSource(SourceCaller caller)
+    public final void releaseSource(MediaSourceCaller caller)
     {
         ArrayList arraylist = mediaSourceListeners;
         arraylist.remove(caller);
@@ -169,35 +163,19 @@ public abstract class BaseMediaSource
 
     public abstract void releaseSourceInternal();
 
-    public abstract PeriodHandle createPeriod(PeriodId periodId, BufferAllocator allocator, long positionUs);
+    public abstract MediaPeriod createPeriod(MediaPeriodId periodId, Allocator allocator, long positionUs);
 
     /**
-     * Removes every entry with this exact listener instance. Iterating a CopyOnWriteArrayList uses
-     * a snapshot, so removing inside the loop is permitted.
+     * Removes every entry with this exact listener instance (the dispatchers keep their entries
+     * private).
      */
-    public final void removeDrmEventListener(DrmEventListener listener)
+    public final void removeDrmEventListener(DrmSessionEventListener listener)
     {
-        CopyOnWriteArrayList copyonwritearraylist = drmEventDispatcher.listenerAndHandlers;
-        for (DrmListenerAndHandler entry : (CopyOnWriteArrayList<DrmListenerAndHandler>)copyonwritearraylist)
-        {
-            if (entry.listener == listener)
-            {
-                copyonwritearraylist.remove(entry);
-            }
-        }
-
+        drmEventDispatcher.removeEventListener(listener);
     }
 
-    public final void removeMediaSourceEventListener(SourceEventListener listener)
+    public final void removeMediaSourceEventListener(MediaSourceEventListener listener)
     {
-        CopyOnWriteArrayList copyonwritearraylist = (CopyOnWriteArrayList)eventDispatcher.listeners;
-        for (SourceListenerEntry entry : (CopyOnWriteArrayList<SourceListenerEntry>)copyonwritearraylist)
-        {
-            if (entry.listener == listener)
-            {
-                copyonwritearraylist.remove(entry);
-            }
-        }
-
+        eventDispatcher.removeEventListener(listener);
     }
 }

@@ -1,31 +1,31 @@
 package media.source;
 
-import decoder.InputBuffer;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.source.SampleStream;
 
-import formats.FormatCarrier;
-
-import media.TrackFormat;
-import media.TrackFormatBuilder;
+import java.io.IOException;
 
 /**
  * Wraps a sample stream so reads stop at the clipping period's end and wait out a pending
  * discontinuity.
  */
 public final class FilteringSampleStream
-    implements SampleReader
+    implements SampleStream
 {
-    public final SampleReader upstream;
+    public final SampleStream upstream;
     public final ClippingPeriod sampleQueue;
     public boolean sampleEnded;
 
-    public FilteringSampleStream(ClippingPeriod scqueue, SampleReader reader)
+    public FilteringSampleStream(ClippingPeriod scqueue, SampleStream reader)
     {
         sampleQueue = scqueue;
         upstream = reader;
     }
 
     @Override
-    public final int readData(FormatCarrier formatHolder, InputBuffer buffer, int readFlags)
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags)
     {
         ClippingPeriod scqueue;
         scqueue = sampleQueue;
@@ -38,14 +38,14 @@ public final class FilteringSampleStream
         // upstream.
         if (sampleEnded)
         {
-            buffer.flags = 4;
+            buffer.setFlags(4);
             return -4;
         }
         int result;
         result = upstream.readData(formatHolder, buffer, readFlags);
         if (result == -5)
         {
-            TrackFormat format = (TrackFormat)formatHolder.format;
+            Format format = formatHolder.format;
             int delay = format.encoderDelay;
             int padding = format.encoderPadding;
             // drop delay and padding when the clip does not start or end with the stream
@@ -55,9 +55,9 @@ public final class FilteringSampleStream
                 // is Long.MIN_VALUE (no end clip).
                 int newDelay = scqueue.startUs != 0L ? 0 : delay;
                 int newPadding = scqueue.endUs != Long.MIN_VALUE ? 0 : padding;
-                TrackFormatBuilder builder = format.buildUpon();
-                builder.encoderDelay = newDelay;
-                builder.encoderPadding = newPadding;
+                Format.Builder builder = format.buildUpon();
+                builder.setEncoderDelay(newDelay);
+                builder.setEncoderPadding(newPadding);
                 formatHolder.format = builder.build();
             }
             return -5;
@@ -68,7 +68,7 @@ public final class FilteringSampleStream
         if (endUs != Long.MIN_VALUE && (result == -4 && buffer.timeUs >= endUs || result == -3 && scqueue.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.waitingForKeys))
         {
             buffer.clear();
-            buffer.flags = 4;
+            buffer.setFlags(4);
             sampleEnded = true;
             return -4;
         }
@@ -89,7 +89,7 @@ public final class FilteringSampleStream
     }
 
     @Override
-    public final void maybeThrowError()
+    public final void maybeThrowError() throws IOException
     {
         upstream.maybeThrowError();
     }

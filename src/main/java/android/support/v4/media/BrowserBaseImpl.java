@@ -1,8 +1,8 @@
 package android.support.v4.media;
 
-public class BrowserBaseImpl extends BrowserBase {
+public class BrowserBaseImpl extends MediaBrowserCompat.MediaBrowserImplApi21 {
     protected BrowserBaseImpl() {
-        // All three BrowserBase constructor arguments are passed as null.
-        super(null, null, null);
+        // All four MediaBrowserImplApi21 constructor arguments are passed as null.
+        super(null, null, null, null);
     }
 }

@@ -1,7 +1,5 @@
 package android.support.v4.media;
 
-import compat.DescriptionBuilderCompat;
-
 import android.media.MediaDescription;
 import android.net.Uri;
 
@@ -22,7 +20,7 @@ public abstract class MediaDescriptionHelper {
 
     @DoNotInline
     public static void setUri(MediaDescription.Builder builderObject, @Nullable Uri uri) {
-        // A null uri is passed through to the compat setter unchanged.
-        DescriptionBuilderCompat.setMediaUri(builderObject, uri);
+        // A null uri is passed through to the framework setter unchanged.
+        builderObject.setMediaUri(uri);
     }
 }
