@@ -2,12 +2,12 @@ package appbar.listener;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import appbar.state.RefreshHeaderState;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
 
 public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
-    public final RefreshHeaderState owner;
+    public final CoordinatorLayoutListener owner;
 
-    public AppBarOffsetListener(RefreshHeaderState owner) {
+    public AppBarOffsetListener(CoordinatorLayoutListener owner) {
         this.owner = owner;
     }
 
@@ -17,8 +17,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // offset -300 sets fullyScrolled.
         boolean atTop = verticalOffset >= 0,
                 fullyScrolled = appBarLayout.getTotalScrollRange() + verticalOffset <= 0;
-        RefreshHeaderState owner = this.owner;
-        owner.atTop = atTop;
-        owner.fullyScrolled = fullyScrolled;
+        CoordinatorLayoutListener owner = this.owner;
+        owner.onCoordinatorUpdate(atTop, fullyScrolled);
     }
 }

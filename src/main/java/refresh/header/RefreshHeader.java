@@ -1,6 +1,6 @@
 package refresh.header;
 
-import refresh.kernel.RefreshKernel;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
 
 import refresh.listener.RefreshStateListener;
 

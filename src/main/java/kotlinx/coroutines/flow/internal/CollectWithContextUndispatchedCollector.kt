@@ -2,7 +2,6 @@
 
 package kotlinx.coroutines.flow.internal
 
-import flowops.WrappedFlowOperator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -13,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * collector are never shared between collections.
  */
 internal class `ChannelFlowOperator$collectWithContextUndispatched$2`(
-    private val outer: ChannelFlowOperator<*>,
+    private val outer: ChannelFlowOperator<*, *>,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), (FlowCollector<Any?>, Continuation<Any?>) -> Any? {
     /**
@@ -41,7 +40,8 @@ internal class `ChannelFlowOperator$collectWithContextUndispatched$2`(
                 // collecting again.
                 label = 1
                 // the suspending collect runs with this lambda as its continuation
-                val collect = (outer as WrappedFlowOperator).flow::collect as (FlowCollector<Any?>, Continuation<Any?>) -> Any?
+                val flowCollect: suspend (FlowCollector<Any?>) -> Unit = { (outer as ChannelFlowOperator<Any?, Any?>).flowCollect(it) }
+                val collect = flowCollect as (FlowCollector<Any?>, Continuation<Any?>) -> Any?
                 if (collect(collector!!, this) === COROUTINE_SUSPENDED) {
                     // The caller resumes this object later, which re-enters invokeSuspend with
                     // label 1.
