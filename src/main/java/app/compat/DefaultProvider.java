@@ -3,11 +3,11 @@ package app.compat;
 public abstract class DefaultProvider {
 
     /**
-     * One shared instance, built from 0 when the class is loaded.
+     * One shared instance, built when the class is loaded.
      */
-    public static final CompatDefault empty;
+    public static final OpenIdHelper empty;
 
     static {
-        empty = new CompatDefault(0);
+        empty = new OpenIdHelper();
     }
 }

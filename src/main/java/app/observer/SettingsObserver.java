@@ -8,9 +8,9 @@ import android.database.ContentObserver;
 public final class SettingsObserver extends ContentObserver {
   public final int observerId;
   public final String key;
-  public final ObserverOwner owner;
+  public final com.alipay.sdk.m.u0.c owner;
 
-  public SettingsObserver(ObserverOwner owner, int id) {
+  public SettingsObserver(com.alipay.sdk.m.u0.c owner, int id) {
     super(null);
     this.owner = owner;
     this.observerId = id;
@@ -20,7 +20,7 @@ public final class SettingsObserver extends ContentObserver {
   @Override
   public final void onChange(boolean selfChange) {
     if (this.owner != null) {
-      ObserverOwner.notifyObservers(this.observerId, this.key);
+      this.owner.a(this.observerId, this.key);
     }
   }
 }

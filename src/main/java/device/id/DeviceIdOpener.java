@@ -2,10 +2,7 @@ package device.id;
 
 import app.media.ContextNameProvider;
 
-import deviceid.zui.DeviceIdClient;
 import deviceid.zui.DeviceIdConnection;
-import deviceid.zui.binder.DeviceIdInterface;
-import deviceid.zui.binder.DeviceIdProxy;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,22 +14,22 @@ import android.os.RemoteException;
  * when binding fails, the interface is not yet set, or the service reports no support.
  */
 public final class DeviceIdOpener implements ContextNameProvider {
-    public DeviceIdClient session;
+    public com.alipay.sdk.m.w0.b session;
     public boolean started = false;
     public boolean bound = false;
 
     @Override
     public final String getName(Context context) {
         if (! started) {
-            DeviceIdClient session = new DeviceIdClient();
+            com.alipay.sdk.m.w0.b session = new com.alipay.sdk.m.w0.b();
             this.session = session;
-            session.context = context;
-            session.serviceConnection = new DeviceIdConnection(session);
+            session.a = context;
+            session.c = new DeviceIdConnection(session);
             int bound = 0;
             Intent bindIntent = new Intent();
             bindIntent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
             // Flag 1 is Context.BIND_AUTO_CREATE.
-            if (session.context.bindService(bindIntent, session.serviceConnection, 1)) {
+            if (session.a.bindService(bindIntent, session.c, 1)) {
                 bound = 1;
             } else {
                 bound = -1;
@@ -43,22 +40,22 @@ public final class DeviceIdOpener implements ContextNameProvider {
             started = true;
         }
         if (this.bound) {
-            DeviceIdClient session = this.session;
+            com.alipay.sdk.m.w0.b session = this.session;
             boolean supported;
             // transaction 3 reports whether the service can provide an ID
             try {
                 // bindService connects asynchronously, so the interface may still be null on this
                 // call, which counts as unsupported.
-                DeviceIdInterface service = session.deviceIdInterface;
+                com.alipay.sdk.m.v0.a service = session.b;
                 if (service != null) {
-                    DeviceIdProxy proxy = (DeviceIdProxy) service;
+                    com.alipay.sdk.m.v0.a proxy = service;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {
                         // The token must match the descriptor the service checks, or the service
                         // rejects the call.
                         data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
-                        proxy.remote.transact(3, data, reply, 0);
+                        proxy.asBinder().transact(3, data, reply, 0);
                         // Rethrows any exception the service wrote before the result is read.
                         reply.readException();
                         supported = reply.readInt() != 0;
@@ -74,22 +71,22 @@ public final class DeviceIdOpener implements ContextNameProvider {
                 supported = false;
             }
             if (supported) {
-                DeviceIdClient current = this.session;
-                if (current.context == null) {
+                com.alipay.sdk.m.w0.b current = this.session;
+                if (current.a == null) {
                     throw new IllegalArgumentException("Context is null, must be new OpenDeviceId first");
                 }
                 String id = null;
                 // transaction 1 returns the ID string
                 try {
-                    DeviceIdInterface service = current.deviceIdInterface;
+                    com.alipay.sdk.m.v0.a service = current.b;
                     if (service != null) {
-                        DeviceIdProxy proxy = (DeviceIdProxy) service;
+                        com.alipay.sdk.m.v0.a proxy = service;
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
                         String value;
                         try {
                             data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
-                            proxy.remote.transact(1, data, reply, 0);
+                            proxy.asBinder().transact(1, data, reply, 0);
                             reply.readException();
                             value = reply.readString();
                         } finally {

@@ -6,8 +6,6 @@ import app.compat.OpenIdHelper;
 
 import app.media.ContextNameProvider;
 
-import app.util.SdkState;
-
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -46,17 +44,17 @@ public final class HeytapIdProvider implements ContextNameProvider {
                 isAvailable = false;
             }
             // The check runs once per instance, but its result is written to the shared SdkState.
-            SdkState.supported = isAvailable;
-            SdkState.initialized = true;
+            com.alipay.sdk.m.b.a.b = isAvailable;
+            com.alipay.sdk.m.b.a.a = true;
             initialized = true;
         }
-        if (!SdkState.initialized) {
+        if (!com.alipay.sdk.m.b.a.a) {
             throw new RuntimeException("SDK Need Init First!");
         }
-        if (!SdkState.supported) {
+        if (!com.alipay.sdk.m.b.a.b) {
             return null;
         }
-        if (!SdkState.initialized) {
+        if (!com.alipay.sdk.m.b.a.a) {
             throw new RuntimeException("SDK Need Init First!");
         }
         OpenIdHelper provider = DefaultProvider.empty;

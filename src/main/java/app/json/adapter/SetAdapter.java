@@ -23,7 +23,7 @@ public final class SetAdapter implements JsonAdapter {
             type_ = parameterizedType.getActualTypeArguments()[0];
         }
         for (int i = 0; i < jsonArray.a(); i++) {
-            Object obj = JsonConverter.convert(jsonArray.a(i), type_);
+            Object obj = com.alipay.sdk.m.g.e.a(jsonArray.a(i), type_);
             set.add(obj);
         }
         return set;

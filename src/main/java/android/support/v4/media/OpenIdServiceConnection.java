@@ -3,7 +3,7 @@ package android.support.v4.media;
 import app.compat.BinderInterface;
 import app.compat.BinderProxy;
 import app.compat.BinderStub;
-import openid.OpenIdHolder;
+import app.compat.OpenIdHelper;
 
 import common.Strings;
 
@@ -13,7 +13,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Kind 0 throws from every callback. Every other kind treats target as an OpenIdHolder and fills
+ * Kind 0 throws from every callback. Every other kind treats target as an OpenIdHelper and fills
  * in its service.
  */
 public final class OpenIdServiceConnection implements ServiceConnection {
@@ -39,7 +39,7 @@ public final class OpenIdServiceConnection implements ServiceConnection {
                 Strings.fail(this.target);
                 throw null;
             default:
-                OpenIdHolder holder = (OpenIdHolder) this.target;
+                OpenIdHelper holder = (OpenIdHelper) this.target;
                 int cd = BinderStub.defaultCode;
                 // A null binder leaves iface null, but the waiting thread is still notified and
                 // will see a null service.
@@ -51,8 +51,8 @@ public final class OpenIdServiceConnection implements ServiceConnection {
                 }
                 // The service is assigned before notify, so the woken thread sees it.
                 holder.service = iface;
-                synchronized (((OpenIdHolder) this.target).lock) {
-                    ((OpenIdHolder) this.target).lock.notify();
+                synchronized (((OpenIdHelper) this.target).lock) {
+                    ((OpenIdHelper) this.target).lock.notify();
                 }
                 break;
         }
@@ -66,7 +66,7 @@ public final class OpenIdServiceConnection implements ServiceConnection {
                 Strings.fail(this.target);
                 throw null;
             default:
-                OpenIdHolder holder = (OpenIdHolder) this.target;
+                OpenIdHelper holder = (OpenIdHelper) this.target;
                 // Disconnection only clears the service; no waiting thread is notified.
                 holder.service = null;
 
