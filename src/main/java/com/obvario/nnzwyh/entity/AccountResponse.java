@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account data from the server; string getters never return null.
@@ -16,17 +16,17 @@ public final class AccountResponse implements IModel {
     /**
      * Fields tagged with JsonName use that key on the wire instead of the field name.
      */
-    @JsonName("is_perfection_info")
+    @SerializedName("is_perfection_info")
     private int isPerfectionInfo;
-    @JsonName("is_wx_auth")
+    @SerializedName("is_wx_auth")
     private int isWxAuth;
     /**
      * No default list, so this may be null when the key is absent.
      */
-    @JsonName("gather_info_list")
+    @SerializedName("gather_info_list")
     private List<GatherInfoList> gatherInfoList;
     private String avatar = "";
-    @JsonName("business_introduction")
+    @SerializedName("business_introduction")
     private String businessIntroduction = "";
 
     /**
@@ -133,9 +133,9 @@ public final class AccountResponse implements IModel {
      * A titled group of options, with the chosen option's id in selectedId.
      */
     public static final class GatherInfoList implements IModel {
-        @JsonName("selected_id")
+        @SerializedName("selected_id")
         private int selectedId;
-        @JsonName("gather_info_json")
+        @SerializedName("gather_info_json")
         private List<GatherInfoJson> items;
         private String title = "";
         private String field = "";

@@ -2,17 +2,17 @@ package com.obvario.nnzwyh.entity;
 
 import android.text.TextUtils;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Agreement links; each getter returns "" instead of null.
  */
 public final class AgreementResponse implements IModel {
-    @JsonName("user_agreement_url")
+    @SerializedName("user_agreement_url")
     private String userAgreementUrl = "";
-    @JsonName("privacy_agreement_url")
+    @SerializedName("privacy_agreement_url")
     private String privacyAgreementUrl = "";
-    @JsonName("personal_transfer_agreement_url")
+    @SerializedName("personal_transfer_agreement_url")
     private String personalTransferAgreementUrl = "";
 
     public final String getUserAgreementUrl() {

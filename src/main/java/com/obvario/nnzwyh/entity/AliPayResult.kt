@@ -15,7 +15,7 @@ data class AliPayResult(
         fun fromMap(map: Map<String, String>): AliPayResult {
             val memo = map["memo"]
             val result: String = map["result"] ?: ""
-            val resultInfo = GsonHelper.fromJson(ResultInfo::class.java, result)
+            val resultInfo = GsonHelper.fromJson(ResultInfo::class.java, result) as? ResultInfo
             val resultStatus: String = map["resultStatus"] ?: ""
             return AliPayResult(resultStatus, resultInfo, memo)
         }

@@ -2,13 +2,13 @@ package com.obvario.nnzwyh.entity;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reuses the course entry type from HomeDataResponse for the recommended list.
  */
 public final class CourseDataResponse implements IModel {
-    @JsonName("recommend_course_list")
+    @SerializedName("recommend_course_list")
     private List<HomeDataResponse.CourseList> courseList;
 
     /**

@@ -2,7 +2,7 @@ package com.obvario.nnzwyh.entity;
 
 import android.text.TextUtils;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs course routing data with its detail info; both parts may be null.
@@ -31,18 +31,18 @@ public final class CourseDetailResponse implements IModel {
      * Detail info for a course, with strings defaulting to "".
      */
     public static final class CourseInfo implements IModel {
-        @JsonName("is_apply")
+        @SerializedName("is_apply")
         private int isApply;
         private int id;
-        @JsonName("video_url")
+        @SerializedName("video_url")
         private String videoUrl = "";
         private String content = "";
         /**
          * Read from entry_fee, although the field and accessors are named fee.
          */
-        @JsonName("entry_fee")
+        @SerializedName("entry_fee")
         private String fee = "";
-        @JsonName("btn_desc")
+        @SerializedName("btn_desc")
         private String btnDesc = "";
 
         /**
@@ -104,12 +104,12 @@ public final class CourseDetailResponse implements IModel {
      * Course id plus the int read from is_jump_miniprogram.
      */
     public static final class Course implements IModel {
-        @JsonName("course_id")
+        @SerializedName("course_id")
         private int courseId;
         /**
          * Kept as a raw int with 0 by default; no boolean mapping is done here.
          */
-        @JsonName("is_jump_miniprogram")
+        @SerializedName("is_jump_miniprogram")
         private int jumpFlag;
 
         public final int getCourseId() {

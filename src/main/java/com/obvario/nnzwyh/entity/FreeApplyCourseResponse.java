@@ -2,13 +2,13 @@ package com.obvario.nnzwyh.entity;
 
 import android.text.TextUtils;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the customer_link value from a free course application.
  */
 public final class FreeApplyCourseResponse implements IModel {
-    @JsonName("customer_link")
+    @SerializedName("customer_link")
     private String customerLink = "";
 
     /**

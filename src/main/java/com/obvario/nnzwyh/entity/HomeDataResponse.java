@@ -4,9 +4,9 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for the home screen. None of the five parts has a default, so every getter here can
@@ -129,32 +129,32 @@ public final class HomeDataResponse implements IModel {
          * accepted and reads back as "".
          */
         public final void setContent(String content) {
-            PermissionUtils.checkNotNullParameter(content, "<set-?>");
+            Intrinsics.checkNotNullParameter(content, "<set-?>");
             this.content = content;
         }
 
         public final void setId(String id) {
-            PermissionUtils.checkNotNullParameter(id, "<set-?>");
+            Intrinsics.checkNotNullParameter(id, "<set-?>");
             this.id = id;
         }
 
         public final void setImage(String image) {
-            PermissionUtils.checkNotNullParameter(image, "<set-?>");
+            Intrinsics.checkNotNullParameter(image, "<set-?>");
             this.image = image;
         }
 
         public final void setLikeNum(String likeNum) {
-            PermissionUtils.checkNotNullParameter(likeNum, "<set-?>");
+            Intrinsics.checkNotNullParameter(likeNum, "<set-?>");
             this.likeNum = likeNum;
         }
 
         public final void setReadNum(String readNum) {
-            PermissionUtils.checkNotNullParameter(readNum, "<set-?>");
+            Intrinsics.checkNotNullParameter(readNum, "<set-?>");
             this.readNum = readNum;
         }
 
         public final void setTitle(String title) {
-            PermissionUtils.checkNotNullParameter(title, "<set-?>");
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             this.title = title;
         }
     }
@@ -170,7 +170,7 @@ public final class HomeDataResponse implements IModel {
         }
 
         public final void setImage(String image) {
-            PermissionUtils.checkNotNullParameter(image, "<set-?>");
+            Intrinsics.checkNotNullParameter(image, "<set-?>");
             this.image = image;
         }
     }
@@ -288,22 +288,22 @@ public final class HomeDataResponse implements IModel {
         }
 
         public final void setApplySuccessMsg(String applySuccessMsg) {
-            PermissionUtils.checkNotNullParameter(applySuccessMsg, "<set-?>");
+            Intrinsics.checkNotNullParameter(applySuccessMsg, "<set-?>");
             this.applySuccessMsg = applySuccessMsg;
         }
 
         public final void setBtnDesc(String btnDesc) {
-            PermissionUtils.checkNotNullParameter(btnDesc, "<set-?>");
+            Intrinsics.checkNotNullParameter(btnDesc, "<set-?>");
             this.btnDesc = btnDesc;
         }
 
         public final void setBtnGif(String btnGif) {
-            PermissionUtils.checkNotNullParameter(btnGif, "<set-?>");
+            Intrinsics.checkNotNullParameter(btnGif, "<set-?>");
             this.btnGif = btnGif;
         }
 
         public final void setCustomerLink(String customerLink) {
-            PermissionUtils.checkNotNullParameter(customerLink, "<set-?>");
+            Intrinsics.checkNotNullParameter(customerLink, "<set-?>");
             this.customerLink = customerLink;
         }
 
@@ -312,7 +312,7 @@ public final class HomeDataResponse implements IModel {
         }
 
         public final void setFee(String fee) {
-            PermissionUtils.checkNotNullParameter(fee, "<set-?>");
+            Intrinsics.checkNotNullParameter(fee, "<set-?>");
             this.fee = fee;
         }
 
@@ -321,7 +321,7 @@ public final class HomeDataResponse implements IModel {
         }
 
         public final void setImg(String img) {
-            PermissionUtils.checkNotNullParameter(img, "<set-?>");
+            Intrinsics.checkNotNullParameter(img, "<set-?>");
             this.img = img;
         }
 
@@ -334,12 +334,12 @@ public final class HomeDataResponse implements IModel {
         }
 
         public final void setTitle(String title) {
-            PermissionUtils.checkNotNullParameter(title, "<set-?>");
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             this.title = title;
         }
 
         public final void setVideoUrl(String videoUrl) {
-            PermissionUtils.checkNotNullParameter(videoUrl, "<set-?>");
+            Intrinsics.checkNotNullParameter(videoUrl, "<set-?>");
             this.videoUrl = videoUrl;
         }
     }
@@ -392,27 +392,27 @@ public final class HomeDataResponse implements IModel {
         }
 
         public final void setFee(String fee) {
-            PermissionUtils.checkNotNullParameter(fee, "<set-?>");
+            Intrinsics.checkNotNullParameter(fee, "<set-?>");
             this.fee = fee;
         }
 
         public final void setId(String id) {
-            PermissionUtils.checkNotNullParameter(id, "<set-?>");
+            Intrinsics.checkNotNullParameter(id, "<set-?>");
             this.id = id;
         }
 
         public final void setImg(String img) {
-            PermissionUtils.checkNotNullParameter(img, "<set-?>");
+            Intrinsics.checkNotNullParameter(img, "<set-?>");
             this.img = img;
         }
 
         public final void setTitle(String title) {
-            PermissionUtils.checkNotNullParameter(title, "<set-?>");
+            Intrinsics.checkNotNullParameter(title, "<set-?>");
             this.title = title;
         }
 
         public final void setVideoUrl(String videoUrl) {
-            PermissionUtils.checkNotNullParameter(videoUrl, "<set-?>");
+            Intrinsics.checkNotNullParameter(videoUrl, "<set-?>");
             this.videoUrl = videoUrl;
         }
     }
@@ -436,12 +436,12 @@ public final class HomeDataResponse implements IModel {
         }
 
         public final void setAffirmImage(String affirmImage) {
-            PermissionUtils.checkNotNullParameter(affirmImage, "<set-?>");
+            Intrinsics.checkNotNullParameter(affirmImage, "<set-?>");
             this.affirmImage = affirmImage;
         }
 
         public final void setButtonColor(String buttonColor) {
-            PermissionUtils.checkNotNullParameter(buttonColor, "<set-?>");
+            Intrinsics.checkNotNullParameter(buttonColor, "<set-?>");
             this.buttonColor = buttonColor;
         }
     }
@@ -464,12 +464,12 @@ public final class HomeDataResponse implements IModel {
         }
 
         public final void setImage(String image) {
-            PermissionUtils.checkNotNullParameter(image, "<set-?>");
+            Intrinsics.checkNotNullParameter(image, "<set-?>");
             this.image = image;
         }
 
         public final void setReceivingRate(String receivingRate) {
-            PermissionUtils.checkNotNullParameter(receivingRate, "<set-?>");
+            Intrinsics.checkNotNullParameter(receivingRate, "<set-?>");
             this.receivingRate = receivingRate;
         }
     }

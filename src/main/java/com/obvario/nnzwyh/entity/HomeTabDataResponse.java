@@ -2,9 +2,9 @@ package com.obvario.nnzwyh.entity;
 
 import android.text.TextUtils;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Tab entry. The id defaults to 0 and getCompanyName never returns null.
@@ -23,7 +23,7 @@ public final class HomeTabDataResponse implements IModel {
     }
 
     public final void setCompanyName(String companyName) {
-        PermissionUtils.checkNotNullParameter(companyName, "<set-?>");
+        Intrinsics.checkNotNullParameter(companyName, "<set-?>");
         this.companyName = companyName;
     }
 

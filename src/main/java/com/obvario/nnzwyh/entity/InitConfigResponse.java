@@ -6,16 +6,16 @@ import com.obvario.nnzwyh.utils.InitConfigResponseDeserializer;
 
 import java.util.List;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.UseDeserializer;
-import json.SerializedName;
+import com.google.gson.annotations.JsonAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This type is read through InitConfigResponseDeserializer, which the annotation names. Changes to
  * field names or types here should be matched there.
  */
-@UseDeserializer(InitConfigResponseDeserializer.class)
+@JsonAdapter(InitConfigResponseDeserializer.class)
 public final class InitConfigResponse implements IModel {
     /**
      * Raw payload string. Unlike most getters in these models, getData returns it as stored,
@@ -38,7 +38,7 @@ public final class InitConfigResponse implements IModel {
     }
 
     public final void setData(String data) {
-        PermissionUtils.checkNotNullParameter(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 
@@ -147,7 +147,7 @@ public final class InitConfigResponse implements IModel {
         }
 
         public final void setAliPayAppId(String aliPayAppId) {
-            PermissionUtils.checkNotNullParameter(aliPayAppId, "<set-?>");
+            Intrinsics.checkNotNullParameter(aliPayAppId, "<set-?>");
             this.aliPayAppId = aliPayAppId;
         }
 
@@ -160,7 +160,7 @@ public final class InitConfigResponse implements IModel {
         }
 
         public final void setRefundInstruction(String refundInstruction) {
-            PermissionUtils.checkNotNullParameter(refundInstruction, "<set-?>");
+            Intrinsics.checkNotNullParameter(refundInstruction, "<set-?>");
             this.refundInstruction = refundInstruction;
         }
 
@@ -169,12 +169,12 @@ public final class InitConfigResponse implements IModel {
         }
 
         public final void setSdkUrl(String sdkUrl) {
-            PermissionUtils.checkNotNullParameter(sdkUrl, "<set-?>");
+            Intrinsics.checkNotNullParameter(sdkUrl, "<set-?>");
             this.sdkUrl = sdkUrl;
         }
 
         public final void setServiceLink(String serviceLink) {
-            PermissionUtils.checkNotNullParameter(serviceLink, "<set-?>");
+            Intrinsics.checkNotNullParameter(serviceLink, "<set-?>");
             this.serviceLink = serviceLink;
         }
 
@@ -183,32 +183,32 @@ public final class InitConfigResponse implements IModel {
         }
 
         public final void setUserMaterialBtnDesc(String userMaterialBtnDesc) {
-            PermissionUtils.checkNotNullParameter(userMaterialBtnDesc, "<set-?>");
+            Intrinsics.checkNotNullParameter(userMaterialBtnDesc, "<set-?>");
             this.userMaterialBtnDesc = userMaterialBtnDesc;
         }
 
         public final void setWxAuthDesc(String wxAuthDesc) {
-            PermissionUtils.checkNotNullParameter(wxAuthDesc, "<set-?>");
+            Intrinsics.checkNotNullParameter(wxAuthDesc, "<set-?>");
             this.wxAuthDesc = wxAuthDesc;
         }
 
         public final void setWxBtnDesc(String wxBtnDesc) {
-            PermissionUtils.checkNotNullParameter(wxBtnDesc, "<set-?>");
+            Intrinsics.checkNotNullParameter(wxBtnDesc, "<set-?>");
             this.wxBtnDesc = wxBtnDesc;
         }
 
         public final void setWxMiniProgramId(String wxMiniProgramId) {
-            PermissionUtils.checkNotNullParameter(wxMiniProgramId, "<set-?>");
+            Intrinsics.checkNotNullParameter(wxMiniProgramId, "<set-?>");
             this.wxMiniProgramId = wxMiniProgramId;
         }
 
         public final void setWxMiniProgramPath(String wxMiniProgramPath) {
-            PermissionUtils.checkNotNullParameter(wxMiniProgramPath, "<set-?>");
+            Intrinsics.checkNotNullParameter(wxMiniProgramPath, "<set-?>");
             this.wxMiniProgramPath = wxMiniProgramPath;
         }
 
         public final void setWxPayAppId(String wxPayAppId) {
-            PermissionUtils.checkNotNullParameter(wxPayAppId, "<set-?>");
+            Intrinsics.checkNotNullParameter(wxPayAppId, "<set-?>");
             this.wxPayAppId = wxPayAppId;
         }
     }
