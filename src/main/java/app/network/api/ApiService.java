@@ -18,13 +18,14 @@ import com.obvario.nnzwyh.entity.Response;
 import java.util.List;
 import java.util.Map;
 
-import app.annotation.FieldMap;
-import app.annotation.FormUrlEncoded;
-import app.annotation.POST;
-import app.coroutine.Continuation;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
- * HTTP API endpoints of the app.
+ * HTTP API endpoints of the app. Kotlin sees each method, whose last parameter is the continuation,
+ * as a suspend function.
  */
 public interface ApiService {
 

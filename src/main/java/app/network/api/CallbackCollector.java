@@ -2,20 +2,20 @@ package app.network.api;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutine.Continuation;
-import app.function.ValueBlock;
-import app.util.types.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards every collected value to a callback.
  */
 public final class CallbackCollector implements FlowCollector {
-    public final ValueBlock callback;
+    public final Function1 callback;
 
     /**
      * @param callback invoked with each emitted value
      */
-    public CallbackCollector(ValueBlock callback) {
+    public CallbackCollector(Function1 callback) {
         this.callback = callback;
     }
 

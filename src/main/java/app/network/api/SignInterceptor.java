@@ -2,6 +2,7 @@ package app.network.api;
 
 import com.drake.logcat.LogCat;
 
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,28 +14,28 @@ import java.util.Set;
 import java.util.TreeMap;
 
 import app.ogg.AccountHolder;
-import app.call.InterceptorChain;
-import app.charset.AppCharsets;
-import app.headers.HeadersBuilder;
-import app.http.HttpHeaders;
-import app.http.HttpInterceptor;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
-import app.http.RequestUrl;
-import app.request.RequestBuilder;
-import app.text.Strings;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Builds an MD5 sign over the sorted query parameters (used only for logging)
  * and adds the token header to every request.
  */
-public final class SignInterceptor implements HttpInterceptor {
+public final class SignInterceptor implements Interceptor {
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            HttpRequest request = chain.request;
-            RequestUrl url = request.url;
-            List queryNamesAndValues = url.queryNamesAndValues;
+            Request request = chain.request();
+            HttpUrl url = request.url();
+            // The query as name, value, name, value..., or null when the URL has none.
+            List queryNamesAndValues = url.querySize() == 0 ? null : new ArrayList<>();
+            for (int i = 0; i < url.querySize(); i++) {
+                queryNamesAndValues.add(url.queryParameterName(i));
+                queryNamesAndValues.add(url.queryParameterValue(i));
+            }
             Iterable names;
             // A null query list means no parameters, so the sign covers only the fixed suffix.
             if (queryNamesAndValues == null) {
@@ -52,7 +53,7 @@ public final class SignInterceptor implements HttpInterceptor {
             // example, "?b=2&a=1" joins to "12".
             TreeMap map = new TreeMap<>();
             for (String name : (Iterable<String>) names) {
-                List list = url.queryNamesAndValues;
+                List list = queryNamesAndValues;
                 List values;
                 if (list == null) {
                     values = Collections.emptyList();
@@ -84,14 +85,14 @@ public final class SignInterceptor implements HttpInterceptor {
                 Object accumulated = iterator.next();
                 while (iterator.hasNext()) {
                     String next = (String) iterator.next();
-                    accumulated = Strings.concat((String) accumulated, next);
+                    accumulated = ((String) accumulated).concat(next);
                 }
                 joined = (String) accumulated;
             }
             // The fixed suffix is appended before hashing, so changing it changes every sign.
             String salted = joined.concat("XXXXXXXXX");
             MessageDigest digest = MessageDigest.getInstance("MD5");
-            byte[] bytes = salted.getBytes(AppCharsets.DEFAULT);
+            byte[] bytes = salted.getBytes(StandardCharsets.UTF_8);
             byte[] hash = digest.digest(bytes);
             StringBuilder hexBuilder = new StringBuilder();
             for (byte b : hash) {
@@ -105,18 +106,14 @@ public final class SignInterceptor implements HttpInterceptor {
                 hexBuilder.append(hex);
             }
             String signature = hexBuilder.toString().toUpperCase(Locale.ROOT);
-            "sign = ".concat(signature);
-            LogCat.log();
+            LogCat.d("sign = ".concat(signature));
 
             // Every request passing through here carries the current account token under the
             // "token" header.
             String key = "token";
-            RequestBuilder requestBuilder = new RequestBuilder(request);
-            String token = AccountHolder.TOKEN.raw;
-            HeadersBuilder headers = (HeadersBuilder) requestBuilder.headers;
-            HttpHeaders.checkName(key);
-            HttpHeaders.checkValue(token, key);
-            headers.addLenient(key, token);
+            Request.Builder requestBuilder = request.newBuilder();
+            String token = AccountHolder.accountManager.token;
+            requestBuilder.addHeader(key, token);
 
             return chain.proceed(requestBuilder.build());
         } catch (Throwable thrown) {

@@ -13,14 +13,14 @@ import app.listener.AppStateListener;
 import app.listener.ListenerRegistry;
 import app.media2.AppHelper;
 import app.ogg.AccountHolder;
-import app.prefs.PrefsProvider;
-import app.reflect.PropertyRef;
-import app.util.types.ValueProvider;
 import app.util3.GsonHelper;
 
 import com.obvario.nnzwyh.account.AccountManager;
 import com.obvario.nnzwyh.config.AppConfigurator;
 import com.obvario.nnzwyh.entity.AccountResponse;
+
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs once per process before any activity. It fills the shared config map, wires the activity
@@ -31,10 +31,10 @@ public final class App extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        ValueProvider configMap = AppConfigurator.configMap;
+        Lazy configMap = AppConfigurator.configurations;
         ((ArrayMap) configMap.getValue()).put("application", getApplicationContext());
         ((ArrayMap) configMap.getValue()).put("handler", new Handler(Looper.getMainLooper()));
-        AppHelper tempHelper = ListenerRegistry.helper;
+        AppHelper tempHelper = (AppHelper) ListenerRegistry.helper;
         ListenerRegistry.application = this;
         ActivityEventListener activityEventListener = new ActivityEventListener();
         ListenerRegistry.listener = activityEventListener;
@@ -55,13 +55,13 @@ public final class App extends Application {
         ListenerRegistry.helper = new AppHelper();
         ((ActivityEventListener) eventListener).helper = ListenerRegistry.helper;
         AccountManager accountManager = AccountHolder.accountManager;
-        PrefsProvider prefsProvider = AppPrefs.provider;
-        AppPrefs prefs = prefsProvider.getInstance();
-        PropertyRef[] properties = AppPrefs.delegatedProperties;
+        Lazy<AppPrefs> prefsProvider = AppPrefs.provider;
+        AppPrefs prefs = prefsProvider.getValue();
+        KProperty<?>[] properties = AppPrefs.delegatedProperties;
         // properties[2] addresses the stored token and properties[1] the stored account JSON.
         // AccountManager uses the same indexes when writing.
         accountManager.token = (String) prefs.tokenDelegate.getValue(prefs, properties[2]);
-        AppPrefs accountPrefs = prefsProvider.getInstance();
+        AppPrefs accountPrefs = prefsProvider.getValue();
         accountManager.accountResponse = (AccountResponse) GsonHelper.fromJson(AccountResponse.class,
                 (String) accountPrefs.accountResponseDelegate.getValue(accountPrefs, properties[1]));
     }

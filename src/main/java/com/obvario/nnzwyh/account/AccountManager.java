@@ -5,13 +5,14 @@ import com.obvario.nnzwyh.config.AppRuntimeData;
 import com.obvario.nnzwyh.entity.AccountResponse;
 import com.obvario.nnzwyh.utils.ActivityStackManager;
 
-import app.bus.MessageBus;
 import app.config2.AppPrefs;
-import app.functions.ValueBlock;
+import kotlin.jvm.functions.Function1;
 import app.model.holder.TaggedValue;
-import app.prefs.PrefsProvider;
-import app.reflect.PropertyRef;
+import kotlin.Lazy;
+import kotlin.reflect.KProperty;
 import app.util3.GsonHelper;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Holds the current login token and account response and mirrors both into AppPrefs.
@@ -26,14 +27,14 @@ public final class AccountManager {
      * action runs against the top activity.
      */
     public final void navigateByAccountState() {
-        ValueBlock action;
+        Function1 action;
         AccountResponse accountResponse2 = this.accountResponse;
         if ((accountResponse2 != null ? accountResponse2.isWxAuth() : 0) == 1) {
-            action = AccountManager$accountOperate$1.INSTANCE;
+            action = AccountOperateToWxAuth.INSTANCE;
         } else {
             AccountResponse accountResponse3 = this.accountResponse;
             action = (accountResponse3 != null ? accountResponse3.isPerfectionInfo() : 0) == 1
-                    ? AccountManager$accountOperate$2.INSTANCE : AccountManager$accountOperate$3.INSTANCE;
+                    ? AccountOperateToPerfectionInfo.INSTANCE : AccountOperateCheckLanding.INSTANCE;
         }
         ActivityStackManager.withTopActivity(action);
     }
@@ -46,14 +47,14 @@ public final class AccountManager {
         AppRuntimeData.course = null;
         AppRuntimeData.pageIndex = null;
         this.token = "";
-        PrefsProvider prefsProvider = AppPrefs.provider;
-        AppPrefs prefs = prefsProvider.getInstance();
-        PropertyRef[] properties = AppPrefs.delegatedProperties;
+        Lazy<AppPrefs> prefsProvider = AppPrefs.provider;
+        AppPrefs prefs = prefsProvider.getValue();
+        KProperty<?>[] properties = AppPrefs.delegatedProperties;
         prefs.tokenDelegate.setValue(prefs, properties[2], this.token);
         this.accountResponse = null;
-        AppPrefs accountPrefs = prefsProvider.getInstance();
+        AppPrefs accountPrefs = prefsProvider.getValue();
         accountPrefs.accountResponseDelegate.setValue(accountPrefs, properties[1], "");
-        MessageBus.getDefault().post(new TaggedValue(1));
+        EventBus.getDefault().post(new TaggedValue(1));
     }
 
     /**
@@ -69,10 +70,10 @@ public final class AccountManager {
             } catch (Exception e) {
                 e.printStackTrace();
                 e.getMessage();
-                LogCat.log();
+                LogCat.e(e);
             }
             if (json != null) {
-                AppPrefs prefs = AppPrefs.provider.getInstance();
+                AppPrefs prefs = AppPrefs.getInstance();
                 prefs.accountResponseDelegate.setValue(prefs, AppPrefs.delegatedProperties[1], json);
             }
         }

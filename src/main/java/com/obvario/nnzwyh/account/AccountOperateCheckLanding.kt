@@ -6,11 +6,11 @@ import com.obvario.nnzwyh.base.BaseActivity
 import com.obvario.nnzwyh.config.AppRuntimeData
 import app.livedata.LandingPageIntentFactory
 
-internal object AccountOperateCheckLanding : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+internal object AccountOperateCheckLanding : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         AppRuntimeData.getLandingPageList(activity) { lpa ->
             // Open the main screen, with the landing page stacked on top when one is available
-            val lpaI = LandingPageIntentFactory.createIntent(activity, bd = null, lpa = lpa)
+            val lpaI = LandingPageIntentFactory.createIntent(activity, null, lpa)
             if (lpaI == null) {
                 activity.startActivity(Intent(activity, MainActivity::class.java))
             } else {

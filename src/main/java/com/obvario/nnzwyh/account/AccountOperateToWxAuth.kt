@@ -8,8 +8,8 @@ import com.obvario.nnzwyh.base.BaseActivity
 /**
  * The caller is finished after the launch, so Back from the auth screen does not return here.
  */
-internal object AccountOperateToWxAuth : (BaseActivity) -> Unit {
-    override fun invoke(activity: BaseActivity) {
+internal object AccountOperateToWxAuth : (BaseActivity<*>) -> Unit {
+    override fun invoke(activity: BaseActivity<*>) {
         val bd = bundleOf()
         activity.startActivity(Intent(activity, WxAuthActivity::class.java).putExtras(bd))
         activity.finish()

@@ -20,26 +20,31 @@ import com.obvario.nnzwyh.dialog.LoadingDialog
 import com.obvario.nnzwyh.ext.gotoLoginPage
 import com.obvario.nnzwyh.utils.ActivityStackManager
 import com.obvario.nnzwyh.widget.TitleBar
-import app.ogg.ConfigStorage
-import display.StatusBarInfo
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.BarUtils
 import app.model.holder.TaggedValue
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import views.hideKeyboard
+import app.ui.views.hideKeyboard
 
 abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
     //region 初始化viewBinding
-    protected lateinit var binding: VIEW_BINDING
+    lateinit var binding: VIEW_BINDING
 
     /**
-     * Renamed on the JVM so it does not clash with the getter Kotlin generates for the protected
-     * binding property.
+     * Renamed on the JVM so it does not clash with the getter Kotlin generates for the binding
+     * property.
      */
     @JvmName("getBinding1")
     fun getBinding() = binding
 
-    protected abstract fun createBinding(): VIEW_BINDING
+    fun bindingOf() = binding
+
+    /** A subclass overrides createBinding or createViewBinding. */
+    protected open fun createBinding(): VIEW_BINDING = createViewBinding()
+
+    protected open fun createViewBinding(): VIEW_BINDING = throw NotImplementedError("createBinding")
     //endregion
 
     //region loading
@@ -47,7 +52,13 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
 
     protected open fun onViewReady() {}
 
-    protected abstract fun initViews(savedInstanceState: Bundle?)
+    protected open fun initViews(savedInstanceState: Bundle?) {}
+
+    protected open fun initView(savedInstanceState: Bundle?) {}
+
+    protected open fun initData() {}
+
+    protected open fun initListener() {}
 
     protected open fun onDataReady() {}
 
@@ -83,13 +94,13 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
         // Shows only from the dismissed state, so repeated showLoading calls do not open the
         // dialog again.
         if (loadingDialog.popupStatus == PopupStatus.Dismiss) {
-            loadingDialog.OooOOOo()
+            loadingDialog.show()
         }
 
     }
 
     fun hideLoading() {
-        loadingDialog.OooO0O0()
+        loadingDialog.dismiss()
     }
 
     open fun isWxAuthActivity(): Boolean {
@@ -120,7 +131,7 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
         }
 
         if (code == 2) {
-            gotoLoginPage(this, false)
+            gotoLoginPage(false)
         }
         if (code == 3) {
             onRefreshEvent()
@@ -153,7 +164,7 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
                 false
             }
             if (shouldHideInput) {
-                hideKeyboard(window.decorView)
+                window.decorView.hideKeyboard()
             }
         }
         return super.dispatchTouchEvent(ev)
@@ -161,14 +172,14 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityStackManager.activityStack.add(WeakReference(this))
+        ActivityStackManager.getActivityStack().add(WeakReference(this))
 
         binding = createBinding()
         setContentView(binding.root)
 
         // Registered only for WxAuthActivity; onDestroy unregisters under the same check.
         if (isWxAuthActivity()) {
-            ConfigStorage.register(this)
+            EventBus.getDefault().register(this)
         }
 
         val lightStatusBar = useLightStatusBar()
@@ -215,7 +226,7 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
             val newStatusBarView = View(window.context)
             newStatusBarView.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
-                StatusBarInfo.getStatusBarHeight()
+                BarUtils.getStatusBarHeight()
             )
             newStatusBarView.setBackgroundColor(Color.TRANSPARENT)
             newStatusBarView.tag = "TAG_STATUS_BAR"
@@ -229,8 +240,12 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
         }
 
         // initViews runs after setContentView, so binding is ready; the title bar listener is
-        // attached after it.
+        // attached after it. Subclasses override initViews or initView, then initData and
+        // initListener.
         initViews(savedInstanceState)
+        initView(savedInstanceState)
+        initData()
+        initListener()
         binding.root.findViewById<TitleBar?>(R.id.titleBar)?.toolBar?.setNavigationOnClickListener {
             finish()
         }
@@ -240,7 +255,7 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        ActivityStackManager.activityStack.apply {
+        ActivityStackManager.getActivityStack().apply {
             val iterator = iterator()
             while (iterator.hasNext()) {
                 val activityRef = iterator.next().get()
@@ -254,7 +269,7 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
         finish()
         super.onDestroy()
         if (isWxAuthActivity()) {
-            ConfigStorage.unregister(this)
+            EventBus.getDefault().unregister(this)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.obvario.nnzwyh.base;
 
-import app.ogg.ConfigStorage;
+import org.greenrobot.eventbus.EventBus;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +15,7 @@ import app.model.holder.TaggedValue;
 
 import app.util3.Refreshable;
 
-import o00O0Oo.o0000O00_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -56,7 +56,7 @@ public abstract class BaseFragment<VIEW_BINDING extends ViewBinding> extends Fra
         }
 
         if (supportEventBus()) {
-            ConfigStorage.register(this);
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -116,7 +116,7 @@ public abstract class BaseFragment<VIEW_BINDING extends ViewBinding> extends Fra
         super.onDetach();
 
         if (supportEventBus()) {
-            ConfigStorage.unregister(this);
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -135,7 +135,7 @@ public abstract class BaseFragment<VIEW_BINDING extends ViewBinding> extends Fra
      * Runs on the main thread. Tag 0 calls the login hook and tag 1 the logout hook. Any other tag
      * is ignored.
      */
-    @o0000O00_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public final void baseEvent(TaggedValue event) {
         if (event.tag == 0) {
             receiveLoginSuccessEvent();

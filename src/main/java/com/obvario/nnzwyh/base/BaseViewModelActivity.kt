@@ -3,7 +3,7 @@ package com.obvario.nnzwyh.base
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.drake.logcat.OooO00o_2
+import com.drake.logcat.LogCat
 import com.obvario.nnzwyh.viewmodel.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
@@ -21,7 +21,7 @@ abstract class BaseViewModelActivity<VIEW_BINDING : ViewBinding, VM : BaseViewMo
             ViewModelProvider(this).get(arguments[1] as Class<VM>)
         super.onCreate(savedInstanceState)
         viewModel.liveData.observe(this) {
-            OooO00o_2.OooO00o()
+            LogCat.d("loading: $it")
             if (it) {
                 showLoading()
             } else {

@@ -3,7 +3,7 @@ package com.obvario.nnzwyh.base
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
-import com.drake.logcat.OooO00o_2
+import com.drake.logcat.LogCat
 import com.obvario.nnzwyh.viewmodel.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
@@ -13,7 +13,7 @@ abstract class BaseViewModelFragment<VIEW_BINDING : ViewBinding, VM : BaseViewMo
     lateinit var viewModel: VM
 
     private fun handleLoading(it: Boolean) {
-        OooO00o_2.OooO00o()
+        LogCat.d("loading: $it")
         if (it) {
             mContext.showLoading()
         } else {

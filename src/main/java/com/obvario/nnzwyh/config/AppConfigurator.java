@@ -2,30 +2,28 @@ package com.obvario.nnzwyh.config;
 
 import androidx.collection.ArrayMap;
 
-import loader.ConfigLoader;
-
-import app.util.types.ValueProvider;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class AppConfigurator {
-    public static final ValueProvider configurations;
+    public static final Lazy configurations;
 
     static {
-        new ConfigLoader();
-        configurations = kotlin.OooO00o_2.OooO0OO(YuQiAppConfigurator$Companion$YU_QI_APP_CONFIGS$2.INSTANCE);
+        configurations = LazyKt.lazy(YuQiAppConfiguratorCompanionYuQiAppConfigs2.INSTANCE);
     }
 
     /**
      * Throws NullPointerException when the key is absent or maps to null, so callers never get
-     * null back.
+     * null back. The value is cast to the type the caller asks for.
      */
-    public static Object getConfiguration(String str) {
+    public static <T> T getConfiguration(String str) {
         ArrayMap map = (ArrayMap) configurations.getValue();
         Object obj = map.get(str);
         if (obj == null) {
             throw new NullPointerException("YuQiAppConfigurator getConfiguration return value is null");
         }
 
-        return obj;
+        return (T) obj;
     }
 
 }

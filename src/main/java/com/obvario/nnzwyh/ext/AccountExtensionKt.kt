@@ -1,3 +1,5 @@
+@file:JvmName("AccountExtensionKt")
+
 package com.obvario.nnzwyh.ext
 
 import app.ogg.AccountHolder
@@ -9,16 +11,17 @@ import com.obvario.nnzwyh.activity.CustomerLinkTransferActivity
 import com.obvario.nnzwyh.activity.LoginActivity
 import com.obvario.nnzwyh.base.BaseActivity
 import com.obvario.nnzwyh.config.AppRuntimeData
+import com.obvario.nnzwyh.dialog.ChoosePayWayDialog
+import com.obvario.nnzwyh.dialog.FreeApplyDialog
 import com.obvario.nnzwyh.entity.LandingPageBean
-import popup.PopupDialogs
 import app.util3.WxMiniProgramLauncher
-import util.parseDoubleOrZero
-import web.openUrl
+import app.util3.parseDoubleOrZero
+import app.core.Utils.Companion.openUrl
 
 /**
  * 申请页面的操作
  */
-fun ApplyActivity.applyOperate(fee: Double) {
+fun ApplyActivity<*, *>.applyOperate(fee: Double) {
     // No current course counts as not yet applied (0).
     val isApply = AppRuntimeData.course?.isApply ?: 0
     val courseId = courseId2
@@ -30,17 +33,17 @@ fun ApplyActivity.applyOperate(fee: Double) {
         if (fee <= 0.0) {
             val btnDesc = AppRuntimeData.course?.btnDesc ?: ""
             val descImage = AppRuntimeData.course?.landingPageList?.getOrNull(0)?.descImage ?: ""
-            val popupView = PopupDialogs.freeApplyDialog(this, descImage, btnDesc)
-            popupView.clickListener = FreeApplyClickListener(
-                helper = this,
+            val popupView = FreeApplyDialog.create(this, descImage, btnDesc)
+            popupView.clickListener = ApplyOperateAction(
+                this,
                 courseId,
                 landingPageId,
             )
-            popupView.OooOOOo()
+            popupView.show()
         } else {
-            val popupView = PopupDialogs.choosePayWayDialog(this, fee)
-            popupView.callback = ChoosePayWayCallback(helper = this, courseId)
-            popupView.OooOOOo()
+            val popupView = ChoosePayWayDialog.create(this, fee)
+            popupView.callback = ApplyOperatePayAction(this, courseId)
+            popupView.show()
         }
     } else {
         // 已申请, 跳转到客户联系方式页面.
@@ -52,7 +55,7 @@ fun ApplyActivity.applyOperate(fee: Double) {
     }
 }
 
-fun ApplyActivity.applyWithCourseFee() {
+fun ApplyActivity<*, *>.applyWithCourseFee() {
     val apply: Double = AppRuntimeData.course?.fee.parseDoubleOrZero()
     this.applyOperate(apply)
 }
@@ -60,7 +63,7 @@ fun ApplyActivity.applyWithCourseFee() {
 /**
  * 去申请
  */
-fun BaseActivity.gotoApplyPage() {
+fun BaseActivity<*>.gotoApplyPage() {
     val pageRef = LandingPageBean.convert(
         AppRuntimeData.course?.landingPageList?.getOrNull(0)?.also {
             // Copies the course-level btnGif onto the first landing page's course before
@@ -71,7 +74,7 @@ fun BaseActivity.gotoApplyPage() {
     val action = GotoApplyPageAction(this, pageRef)
     // A non-empty token counts as logged in. Otherwise the login page opens and the action is not
     // invoked here.
-    if (AccountHolder.current.token.length > 0) {// 已登录
+    if (AccountHolder.accountManager.token.length > 0) {// 已登录
         action.invoke()
     } else {
         gotoLoginPage(false)
@@ -81,7 +84,7 @@ fun BaseActivity.gotoApplyPage() {
 /**
  * 跳转到客户联系方式页面.
  */
-fun BaseActivity.jumpToCustomerLink(jumpFlag: Int?, courseId: Int?, customerLink: String?) {
+fun BaseActivity<*>.jumpToCustomerLink(jumpFlag: Int?, courseId: Int?, customerLink: String?) {
     if (jumpFlag == 1) {
         val empty = TextUtils.isEmpty(customerLink)
         if (!empty) {
@@ -108,7 +111,7 @@ fun BaseActivity.jumpToCustomerLink(jumpFlag: Int?, courseId: Int?, customerLink
 /**
  * 跳转到登录页面
  */
-fun BaseActivity.gotoLoginPage(isFinish: Boolean = false) {
+fun BaseActivity<*>.gotoLoginPage(isFinish: Boolean = false) {
     startActivity(Intent(this, LoginActivity::class.java).putExtras(bundleOf()))
     if (isFinish) finish()
 }
@@ -116,9 +119,9 @@ fun BaseActivity.gotoLoginPage(isFinish: Boolean = false) {
 /**
  * 跳转到客服页面
  */
-fun BaseActivity.jumpToCustomServicePage() {
-    val goAction = JumpToCustomServiceAction(this, null)
-    if (AccountHolder.current.token.length > 0) {// 已登录
+fun BaseActivity<*>.jumpToCustomServicePage() {
+    val goAction = JumpToCustomServicePageAction(this, null)
+    if (AccountHolder.accountManager.token.length > 0) {// 已登录
         goAction.invoke()
     } else {
         gotoLoginPage(false)

@@ -5,7 +5,7 @@ import com.obvario.nnzwyh.viewmodel.ApplyViewModel
 import com.obvario.nnzwyh.viewmodel.CourseDetailViewModel
 
 class ApplyOperateAction(
-    private val activity: ApplyActivity,
+    private val activity: ApplyActivity<*, *>,
     private val itemId: Int,
     private val flag: Int
 ): () -> Unit {
@@ -15,10 +15,10 @@ class ApplyOperateAction(
         // path, which also sends the flag.
         when(viewModel){
             is CourseDetailViewModel ->{
-                viewModel.applyCourse(itemId.toString())
+                viewModel.freeApplyCourse(itemId.toString())
             }
             else ->{
-                viewModel.freeApplyCourse(id = itemId.toString(), flag = flag.toString(), null)
+                viewModel.freeApplyCourse(courseId = itemId.toString(), landingPageId = flag.toString(), null)
             }
         }
     }

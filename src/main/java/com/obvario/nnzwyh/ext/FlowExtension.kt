@@ -1,14 +1,14 @@
 package com.obvario.nnzwyh.ext
 
 import androidx.lifecycle.MutableLiveData
-import com.drake.logcat.OooO00o_2
+import com.drake.logcat.LogCat
 
 /**
  * Loading flow start.
  * @param start 加载开始
  */
 suspend fun loadingFlowStart(start: MutableLiveData<Boolean>?) {
-    OooO00o_2.OooO00o()
+    LogCat.d("loading start")
     // postValue works from any thread; observers get the value later on the main thread.
     start?.postValue(true)
 }
@@ -17,6 +17,6 @@ suspend fun loadingFlowStart(start: MutableLiveData<Boolean>?) {
  * @param end 加载结束
  */
 suspend fun loadingFlowEnd(end: MutableLiveData<Boolean>?) {
-    OooO00o_2.OooO00o()
+    LogCat.d("loading end")
     end?.postValue(false)
 }

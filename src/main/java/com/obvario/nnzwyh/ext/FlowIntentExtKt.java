@@ -4,30 +4,30 @@ import android.app.Activity;
 
 import androidx.lifecycle.MutableLiveData;
 
-import functions.TransitionCallback;
+import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.flow.OooOO0O_2;
-import kotlinx.coroutines.flow.OooOO0_2;
-import kotlinx.coroutines.flow.Oooo0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import types.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class FlowIntentExtKt {
     // Sets the loading state when the flow starts and clears it when it completes.
-    public static final OooOO0_2 loadingFlow(Oooo0_2 flow, MutableLiveData<Boolean> mutableLiveData) {
-        return new OooOO0_2(new OooOO0O_2(new Flow_ExtensionKt$loadingFlow$1(mutableLiveData, null), flow), new Flow_ExtensionKt$loadingFlow$2(mutableLiveData, null));
+    public static final <T> Flow<T> loadingFlow(Flow<T> flow, MutableLiveData<Boolean> mutableLiveData) {
+        return FlowKt.onCompletion(FlowKt.onStart(flow, (collector, continuation) -> FlowExtensionKt.loadingFlowStart(mutableLiveData, continuation)), (collector, cause, continuation) -> FlowExtensionKt.loadingFlowEnd(mutableLiveData, continuation));
     }
 
     /**
      * Returns a LazyValue built around the activity and defaultValue rather than the extra itself;
      * callers read it through getValue.
      */
-    public static final LazyValue serializableExtra(Activity activity, TransitionCallback defaultValue) {
-        return kotlin.OooO00o_2.OooO0OO(new IntentsKt$serializableExtra$1(activity, defaultValue));
+    public static final <T> Lazy<T> serializableExtra(Activity activity, Function0<? extends T> defaultValue) {
+        return LazyKt.lazy(new SerializableExtraLambda<>(activity, defaultValue));
     }
 
-    public static LazyValue stringExtra(Activity activity, String str) {
+    public static Lazy<String> stringExtra(Activity activity, String str) {
         // Built like serializableExtra, with an empty string passed after str.
-        return kotlin.OooO00o_2.OooO0OO(new IntentsKt$stringExtra$1(activity, str, ""));
+        return LazyKt.lazy(new StringExtraLambda(activity, str, ""));
     }
 }

@@ -8,7 +8,7 @@ import com.obvario.nnzwyh.config.AppRuntimeData
 import java.util.regex.Pattern
 
 class JumpToCustomServicePageAction(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val code: Int?
 ): () -> Unit {
     override fun invoke() {

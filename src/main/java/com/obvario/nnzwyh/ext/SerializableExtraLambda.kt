@@ -2,7 +2,11 @@ package com.obvario.nnzwyh.ext
 
 import android.app.Activity
 
-private class SerializableExtraLambda<out T>(
+/** Reads the intent's Serializable extra lazily, or defaultValue when it is missing. */
+fun <T> Activity.serializableExtra(defaultValue: () -> T): Lazy<T> =
+    FlowIntentExtKt.serializableExtra(this, defaultValue)
+
+internal class SerializableExtraLambda<out T>(
     private val activity: Activity,
     private val defaultValue: () -> T
 ) : () -> T {

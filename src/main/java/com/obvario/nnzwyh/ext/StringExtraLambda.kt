@@ -2,7 +2,10 @@ package com.obvario.nnzwyh.ext
 
 import android.app.Activity
 
-private class StringExtraLambda(
+/** Reads the intent's String extra lazily, or "" when it is missing. */
+fun Activity.stringExtra(key: String): Lazy<String> = FlowIntentExtKt.stringExtra(this, key)
+
+internal class StringExtraLambda(
     private val activity: Activity,
     private val extraKey: String,
     private val defaultValue: String

@@ -14,6 +14,6 @@ public final class ViewsKt$animateInvisible$1$1 extends SimpleTransitionListener
      */
     @Override // com.obvario.nnzwyh.utils.SimpleTransitionListener, androidx.transition.Transition.TransitionListener
     public final void onTransitionEnd(Transition transition) {
-        com.drake.logcat.OooO00o_2.OooO00o();
+        com.drake.logcat.LogCat.d("transition end");
     }
 }

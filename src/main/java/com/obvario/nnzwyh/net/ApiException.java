@@ -1,7 +1,13 @@
 package com.obvario.nnzwyh.net;
 
 /**
- * Declares no fields or constructors; only the exception type itself carries meaning.
+ * Thrown for an answer whose code is not the success code 1; the message is the answer's msg.
  */
 public final class ApiException extends Exception {
+    public final int code;
+
+    public ApiException(int code, String msg) {
+        super(msg);
+        this.code = code;
+    }
 }

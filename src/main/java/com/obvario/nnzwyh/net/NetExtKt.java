@@ -6,27 +6,31 @@ import com.obvario.nnzwyh.viewmodel.BaseViewModel;
 
 import app.network.api.CallbackCollector;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
-import concurrent.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.ValueBlock;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.flow.OooO0o_2;
-import kotlinx.coroutines.flow.OooOOO0_2;
-import kotlinx.coroutines.flow.Oooo0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import app.util.types.Unit;
+import kotlin.Unit;
 
+/**
+ * The request pipeline; Kotlin callers reach it through SendRequest.kt, which also holds its flow
+ * and error lambdas.
+ */
 public abstract class NetExtKt {
     // Runs the request on the IO dispatcher, optionally reporting loading state to the view model.
-    public static final Object sendRequest(ValueBlock request, ValueBlock transform, ValueBlock onSuccess, ValueBlock onError, BaseViewModel viewModel, boolean showLoading, Continuation continuation) {
+    public static final Object sendRequest(Function1 request, Function2 transform, Function1 onSuccess, Function1 onError, BaseViewModel viewModel, boolean showLoading, Continuation continuation) {
         // Loading state goes to the view model only when showLoading is true and viewModel is
         // non-null; otherwise loadingFlow gets null.
-        OooO0o_2 requestFlow = com.bumptech.glide.OooO0o_2.OooO0Oo(FlowIntentExtKt.loadingFlow(new Oooo0_2(new NetExtKt$sendRequest$2(request, transform, null)), showLoading && viewModel != null ? viewModel.liveData : null), AppDispatchers.IO);
-        Object result = new OooOOO0_2(requestFlow, new NetExtKt$sendRequest$3(onError, null)).OooO00o(new CallbackCollector(onSuccess), continuation);
+        Flow requestFlow = FlowKt.flowOn(FlowIntentExtKt.loadingFlow(SendRequestKt.requestFlow(request, transform), showLoading && viewModel != null ? viewModel.liveData : null), Dispatchers.getIO());
+        Object result = SendRequestKt.catchError(requestFlow, onError).collect(new CallbackCollector(onSuccess), continuation);
         // Returns the suspension marker while collection is suspended, otherwise Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
@@ -35,7 +39,7 @@ public abstract class NetExtKt {
      * Bit 8 clears onError and bit 32 forces showLoading on. For example, i = 40 gives both.
      * transform and viewModel are always null here, so this path never reports loading.
      */
-    public static Object sendRequest$default(ValueBlock request, ValueBlock onSuccess, ValueBlock onError, boolean showLoading, Continuation continuation, int i) {
+    public static Object sendRequest$default(Function1 request, Function1 onSuccess, Function1 onError, boolean showLoading, Continuation continuation, int i) {
         if ((i & 8) != 0) {
             onError = null;
         }

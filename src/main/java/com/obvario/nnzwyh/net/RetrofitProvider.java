@@ -1,14 +1,35 @@
 package com.obvario.nnzwyh.net;
 
-import app.network.api.ApiService;
+import android.content.Context;
 
-import types.LazyValue;
+import app.network.api.ApiService;
+import app.network.api.SignInterceptor;
+import app.util3.GsonHelper;
+
+import com.obvario.nnzwyh.R;
+import com.obvario.nnzwyh.config.AppConfigurator;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public abstract class RetrofitProvider {
 
-    public static final LazyValue instance = kotlin.OooO00o_2.OooO0OO(RetrofitClient$instance$2.INSTANCE);
+    /**
+     * Retrofit over OkHttp with SignInterceptor (the token header) and the app's Gson; the base URL
+     * is the base_url setting.
+     */
+    public static final Lazy<Retrofit> instance = LazyKt.lazy(() -> new Retrofit.Builder()
+            .baseUrl(((Context) AppConfigurator.getConfiguration("application")).getString(R.string.base_url))
+            .client(new OkHttpClient.Builder().addInterceptor(new SignInterceptor()).build())
+            .addConverterFactory(GsonConverterFactory.create(GsonHelper.gson))
+            .build());
 
-    public static final LazyValue apiService = kotlin.OooO00o_2.OooO0OO(RetrofitClient$apiService$2.INSTANCE);
+    public static final Lazy<ApiService> apiService = LazyKt.lazy(() -> instance.getValue().create(ApiService.class));
 
     /**
      * Reads apiService through its LazyValue and casts the result to ApiService.

@@ -7,9 +7,10 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Stack;
 
-import functions.ValueBlock;
-
-import types.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Keeps activities as weak references, so collected entries can remain until removeDeadReferences
@@ -17,9 +18,9 @@ import types.LazyValue;
  */
 public final class ActivityStackManager {
 
-    public static final LazyValue activityStack = kotlin.OooO00o_2.OooO0OO(ActivityManager$activityStack$2.INSTANCE);
+    public static final Lazy activityStack = LazyKt.lazy(ActivityStackFactory.INSTANCE);
 
-    public static Stack getActivityStack() {
+    public static Stack<WeakReference<BaseActivity<?>>> getActivityStack() {
         return (Stack) activityStack.getValue();
     }
 
@@ -39,7 +40,7 @@ public final class ActivityStackManager {
      * Runs block only on the last-pushed activity that is still alive. It does nothing if the
      * stack is empty or that activity was collected.
      */
-    public static void withTopActivity(ValueBlock block) {
+    public static void withTopActivity(Function1<? super BaseActivity, Unit> block) {
         removeDeadReferences();
         if (getActivityStack().isEmpty()) {
             return;

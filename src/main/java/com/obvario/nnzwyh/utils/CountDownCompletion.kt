@@ -1,9 +1,9 @@
 package com.obvario.nnzwyh.utils
 
-import com.drake.logcat.OooO00o_2
+import com.drake.logcat.LogCat
 
 internal fun CountDownHelper.onCountDownComplete(onCountDownEnd: (() -> Unit)?) {
-    OooO00o_2.OooO00o()
+    LogCat.d("count down start")
     // The end callback is optional; null is skipped.
     onCountDownEnd?.invoke()
 }

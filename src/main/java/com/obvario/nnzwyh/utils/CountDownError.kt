@@ -1,10 +1,10 @@
 package com.obvario.nnzwyh.utils
 
-import com.drake.logcat.OooO00o_2
+import com.drake.logcat.LogCat
 
 internal fun CountDownHelper.onCountDownError(e: Throwable?, onCountDownEnd: (() -> Unit)?) {
     // The job is cleared before the callback runs, and the error is not passed on.
     job = null
-    OooO00o_2.OooO00o()
+    LogCat.d("count down end: $e")
     onCountDownEnd?.invoke()
 }

@@ -2,38 +2,44 @@ package com.obvario.nnzwyh.utils;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import concurrent.AppDispatchers;
-import concurrent.CoroutineJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import functions.TransitionCallback;
-import functions.ValueBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import kotlinx.coroutines.flow.OooOO0_2;
-import kotlinx.coroutines.flow.OooOo00_2;
-import kotlinx.coroutines.flow.Oooo0_2;
-import kotlinx.coroutines.scheduling.OooO0o_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class CountDownHelper {
-    public CoroutineJob job;
+    public Job job;
 
     /**
      * Calling this again restarts the countdown. The previous job is cancelled before the new one
      * is stored in job.
      */
-    public final void startCountDown(LifecycleCoroutineScope scope, ValueBlock onTick, TransitionCallback onStart, TransitionCallback onFinish) {
+    public final void startCountDown(LifecycleCoroutineScope scope, Function1<? super Integer, Unit> onTick, Function0<Unit> onStart, Function0<Unit> onFinish) {
         // Cancels any running countdown before starting a new one.
-        CoroutineJob currentJob = this.job;
+        Job currentJob = this.job;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
-        CountDownHelper$startCountDown$1 countDownHelper$startCountDown$1 = new CountDownHelper$startCountDown$1(60, null);
-        Oooo0_2 countDownFlow = new Oooo0_2(countDownHelper$startCountDown$1);
-        OooO0o_2 defaultDispatcher = AppDispatchers.DEFAULT;
-        kotlinx.coroutines.flow.OooO0o_2 dispatchedFlow = com.bumptech.glide.OooO0o_2.OooO0Oo(countDownFlow, kotlinx.coroutines.internal.OooOo_2.OooO00o);
+        Flow<Integer> countDownFlow = FlowKt.flow((collector, continuation) -> CountDownLoopKt.countDown(collector, 60, continuation));
+        Flow<Integer> dispatchedFlow = FlowKt.flowOn(countDownFlow, Dispatchers.getMain());
         // onStart and onFinish both receive this helper, so they can reach job.
-        kotlinx.coroutines.flow.OooOO0O_2 startedFlow = new kotlinx.coroutines.flow.OooOO0O_2(new CountDownHelper$startCountDown$2(this, onStart, null), dispatchedFlow);
-        OooOO0_2 completedFlow = new OooOO0_2(startedFlow, new CountDownHelper$startCountDown$3(this, onFinish, null));
+        Flow<Integer> startedFlow = FlowKt.onStart(dispatchedFlow, (collector, continuation) -> {
+            CountDownCompletionKt.onCountDownComplete(this, onStart);
+            return Unit.INSTANCE;
+        });
+        Flow<Integer> completedFlow = FlowKt.onCompletion(startedFlow, (collector, cause, continuation) -> {
+            CountDownErrorKt.onCountDownError(this, cause, onFinish);
+            return Unit.INSTANCE;
+        });
         // Overwrites job, so a later call cancels only this latest countdown.
-        this.job = kotlinx.coroutines.flow.OooO00o_2.OooO0oO(new OooOo00_2(new CountDownHelper$startCountDown$4(onTick, null), completedFlow), scope);
+        this.job = FlowKt.launchIn(FlowKt.onEach(completedFlow, (countDown, continuation) -> {
+            CountDownTickKt.notifyCountDownTick(this, countDown, onTick);
+            return Unit.INSTANCE;
+        }), scope);
     }
 }

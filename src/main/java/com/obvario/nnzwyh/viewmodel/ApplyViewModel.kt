@@ -29,10 +29,10 @@ open class ApplyViewModel : BaseViewModel() {
                     "landing_page_id" to (if (showLandingPageId.isNullOrEmpty()) landingPageId else null),
                     "show_landing_page_id" to showLandingPageId
                 ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-                RetrofitProvider.apiService.applyFreeCourse(params)
+                RetrofitProvider.getApiService().applyFreeCourse(params)
             },
             onSuccess = { freeApplyResult.value = it?.firstOrNull() },
-            onFailure = { freeApplyResult.value = null }
+            onError = { freeApplyResult.value = null }
         )
     }
     fun getCustomerLink(courseId: String){
@@ -41,10 +41,10 @@ open class ApplyViewModel : BaseViewModel() {
                 val params = arrayOf(
                     "course_id" to courseId
                 ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-                RetrofitProvider.apiService.fetchCustomerLink(params)
+                RetrofitProvider.getApiService().fetchCustomerLink(params)
             },
             onSuccess = { customerLink.value = it },
-            onFailure = { customerLink.value = null }
+            onError = { customerLink.value = null }
         )
     }
     fun payApplyCourse(courseId: String,payWay: String){
@@ -58,10 +58,10 @@ open class ApplyViewModel : BaseViewModel() {
                     "app_bundle_id" to "com.xuao.axpyjz",
                     "pay_type" to payWay
                 ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-                RetrofitProvider.apiService.payApplyCourse(params)
+                RetrofitProvider.getApiService().payApplyCourse(params)
             },
             onSuccess = { payResult.value = it },
-            onFailure = { payResult.value = null }
+            onError = { payResult.value = null }
         )
     }
 }

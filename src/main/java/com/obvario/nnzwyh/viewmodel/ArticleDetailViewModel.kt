@@ -16,10 +16,10 @@ class ArticleDetailViewModel : BaseViewModel() {
                 val params = arrayOf(
                     "article_id" to articleId
                 ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-                RetrofitProvider.apiService.fetchArticleDetail(params)
+                RetrofitProvider.getApiService().fetchArticleDetail(params)
             },
             onSuccess = { articleDetail.value = it },
-            onFailure = { articleDetail.value = null }
+            onError = { articleDetail.value = null }
         )
     }
 }

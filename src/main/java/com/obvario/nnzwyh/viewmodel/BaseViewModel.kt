@@ -3,15 +3,17 @@ package com.obvario.nnzwyh.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.obvario.nnzwyh.entity.Response
 import com.obvario.nnzwyh.net.sendRequest
 import kotlinx.coroutines.launch
 
 open class BaseViewModel : ViewModel() {
-    val liveData = MutableLiveData<Any>()
+    @JvmField
+    val liveData = MutableLiveData<Boolean>()
 
     fun <T : Any> request(
-        requestBlock: suspend () -> T?,
-        onStart: (suspend () -> Unit)? = null,
+        block: suspend () -> Response<T>,
+        onData: (suspend (T?) -> Unit)? = null,
         onSuccess: (T?) -> Unit,
         onError: ((Throwable) -> Unit)? = null,
         viewModel: BaseViewModel = this,
@@ -20,7 +22,7 @@ open class BaseViewModel : ViewModel() {
         // viewModelScope cancels this coroutine when the ViewModel is cleared, so a request still
         // pending then never reaches its callbacks.
         viewModelScope.launch {
-            sendRequest(requestBlock, onStart, onSuccess, onError, viewModel, showLoading)
+            sendRequest(block, onData, onSuccess, onError, viewModel, showLoading)
         }
     }
 }

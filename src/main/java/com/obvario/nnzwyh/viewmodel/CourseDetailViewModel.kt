@@ -17,8 +17,8 @@ class CourseDetailViewModel() : ApplyViewModel() {
     fun obtainCourseDetailData(courseId: String) {
         // Callbacks set value directly, so they must run on the main thread.
         request(
-            requestBlock = {
-                RetrofitProvider.apiService.fetchTrainCourseDetail(
+            block = {
+                RetrofitProvider.getApiService().fetchTrainCourseDetail(
                     mapOf(
                         "course_id" to courseId,
                         "channel" to "axpy_vivo"
@@ -39,15 +39,15 @@ class CourseDetailViewModel() : ApplyViewModel() {
     fun freeApplyCourse(courseId: String) {
         // Publishes only the first result element, or null when the result is null.
         request(
-            requestBlock = {
-                RetrofitProvider.apiService.applyFreeCourse(
+            block = {
+                RetrofitProvider.getApiService().applyFreeCourse(
                     mapOf(
                         "course_id" to courseId
                     )
                 )
             },
             onSuccess = {
-                freeApplyResult.value = it?.first() as FreeApplyCourseResponse?
+                freeApplyResult.value = it?.firstOrNull()
             },
             onError = {
                 freeApplyResult.value = null

@@ -16,11 +16,11 @@ class CourseViewModel : BaseViewModel() {
     //获取课程数据
     fun obtainCourseData() {
         request(
-            requestBlock = {
-                RetrofitProvider.apiService.fetchLiveCourseHome(
+            block = {
+                RetrofitProvider.getApiService().fetchLiveCourseHome(
                     mapOf(
                         "channel" to "axpy_vivo",
-                        "app_bundle_id" to "YOUR_APP_BUNDLE_ID"
+                        "app_bundle_id" to "com.xuao.axpyjz"
                     )
                 )
             },

@@ -3,6 +3,7 @@ package com.obvario.nnzwyh.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.obvario.nnzwyh.config.AppRuntimeData
 import com.obvario.nnzwyh.entity.HomeDataResponse
+import com.obvario.nnzwyh.entity.HomeTabDataResponse
 import com.obvario.nnzwyh.net.RetrofitProvider
 
 /**
@@ -11,7 +12,7 @@ import com.obvario.nnzwyh.net.RetrofitProvider
 class HomeViewModel : BaseViewModel() {
 
     /** 首页 Tab 列表 */
-    val tabList = MutableLiveData<List<Any>?>()
+    val tabList = MutableLiveData<List<HomeTabDataResponse>?>()
 
     /** 首页展示数据 */
     val homeData = MutableLiveData<HomeDataResponse?>()

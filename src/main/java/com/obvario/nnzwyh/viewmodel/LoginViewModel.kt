@@ -3,7 +3,7 @@ package com.obvario.nnzwyh.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.config2.AppPrefs
 import app.ogg.AccountHolder
-import util.showToast
+import app.util3.showToast
 import com.obvario.nnzwyh.config.AppRuntimeData
 import com.obvario.nnzwyh.entity.AccountResponse
 import com.obvario.nnzwyh.net.RetrofitProvider
@@ -19,7 +19,7 @@ class LoginViewModel : BaseViewModel() {
         if (!Verifier.verify(phone)) return
         if (captcha.isEmpty()) { showToast("请输入验证码"); return }
         request(
-            { RetrofitProvider.apiService.loginWithPhoneCaptcha(mapOf(
+            { RetrofitProvider.getApiService().loginWithPhoneCaptcha(mapOf(
                 "phone" to phone,
                 "captcha" to captcha,
                 "nickname" to "",
@@ -31,9 +31,9 @@ class LoginViewModel : BaseViewModel() {
             { response ->
                 val token = response?.token ?: ""
                 // A null response stores an empty token in both places, replacing any earlier one.
-                AccountHolder.manager.token = token
-                AppPrefs.get().accessToken = token
-                AccountHolder.manager.saveAccount(response)
+                AccountHolder.accountManager.token = token
+                AppPrefs.getInstance().accessToken = token
+                AccountHolder.accountManager.saveAccount(response)
             },
             {
                 // LiveData.setValue throws unless called on the main thread; postValue would be
@@ -47,7 +47,7 @@ class LoginViewModel : BaseViewModel() {
         if (!Verifier.verify(phone)) return
         request(
             {
-                RetrofitProvider.apiService.fetchCaptcha(mapOf(
+                RetrofitProvider.getApiService().fetchCaptcha(mapOf(
                     "phone" to phone,
                     "type" to "1",
                     "channel" to "axpy_vivo"))

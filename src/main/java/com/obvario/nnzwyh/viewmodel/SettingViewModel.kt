@@ -13,7 +13,7 @@ class SettingViewModel : BaseViewModel() {
     fun logoff() {
         request(
             {
-                RetrofitProvider.apiService.logoutUser()
+                RetrofitProvider.getApiService().logoutUser()
             },
             null,
             {

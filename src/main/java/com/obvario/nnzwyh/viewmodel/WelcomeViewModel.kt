@@ -36,7 +36,7 @@ class WelcomeViewModel : BaseViewModel() {
      */
     fun activate() {
         request(
-            api = { RetrofitProvider.apiService.activateDevice(activateParams) },
+            block = { RetrofitProvider.getApiService().activateDevice(activateParams) },
             onSuccess = { loadAgreement() },
             onError = { loadAgreement() }
         )
@@ -44,8 +44,8 @@ class WelcomeViewModel : BaseViewModel() {
 
     private fun loadAgreement() {
         request(
-            api = {
-                RetrofitProvider.apiService.fetchAgreement(
+            block = {
+                RetrofitProvider.getApiService().fetchAgreement(
                     mapOf("channel" to "axpy_vivo")
                 )
             },
@@ -59,13 +59,13 @@ class WelcomeViewModel : BaseViewModel() {
 
     private fun proceedAfterAgreement() {
         // Only a signed-in user fetches the personal info statement first
-        if (AccountHolder.session.token.isEmpty()) {
+        if (AccountHolder.accountManager.token.isEmpty()) {
             loadInitConfig()
         } else {
             // The statement response is not kept, and either outcome moves on to loadInitConfig.
             request(
-                api = {
-                    RetrofitProvider.apiService.fetchOverduePersonalInfoStatement(
+                block = {
+                    RetrofitProvider.getApiService().fetchOverduePersonalInfoStatement(
                         mapOf("channel" to "axpy_vivo")
                     )
                 },
@@ -80,7 +80,7 @@ class WelcomeViewModel : BaseViewModel() {
      */
     fun loadInitConfig() {
         request(
-            api = { RetrofitProvider.apiService.fetchInitConfig(initConfigParams()) },
+            block = { RetrofitProvider.getApiService().fetchInitConfig(initConfigParams()) },
             onSuccess = { data ->
                 AppRuntimeData.initConfig = data?.initConfig
                 val appId = data?.initConfig?.wxPayAppId

@@ -12,11 +12,11 @@ class WxAuthViewModel : BaseViewModel() {
         // Sends the code with a fixed app_bundle_id; bindResult is assigned only in the success
         // callback.
         request({
-            val map = mutableMapOf<String, String>()
+            val map = mutableMapOf<String, Any>()
             map["code"] = code
             map["app_bundle_id"] = "com.xuao.axpyjz"
-            RetrofitProvider.apiService().bindWeChat(map)
-        }, success = {
+            RetrofitProvider.getApiService().bindWeChat(map)
+        }, onSuccess = {
             bindResult.value = it
         })
     }

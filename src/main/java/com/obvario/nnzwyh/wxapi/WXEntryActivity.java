@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.drake.logcat.OooO00o_2;
+import com.drake.logcat.LogCat;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -17,7 +17,7 @@ import app.model.holder.TaggedValue;
 import app.util3.TextExtKt;
 import app.util3.WxMiniProgramLauncher;
 
-import o00O0Oo.o00000_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 微信登录回调
@@ -28,7 +28,7 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        OooO00o_2.OooO00o();
+        LogCat.d("onCreate");
 
         IWXAPI iwxapi = WxMiniProgramLauncher.wxApi;
         // The toasts only inform; whenever the API object exists, the intent is still handed over
@@ -50,7 +50,7 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        OooO00o_2.OooO00o();
+        LogCat.d("onNewIntent");
 
         // Keeps getIntent() in step with the newest intent.
         setIntent(intent);
@@ -70,7 +70,7 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
 
     @Override
     public final void onReq(BaseReq baseReq) {
-        OooO00o_2.OooO00o();
+        LogCat.d(baseReq);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
         }
 
         //登录回调
-        OooO00o_2.OooO00o();
+        LogCat.d(baseResp.errCode);
 
         switch (baseResp.errCode) {
             case BaseResp.ErrCode.ERR_OK:
@@ -92,9 +92,9 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
                     String code = resp.code;
 
                     TaggedValue taggedValue = new TaggedValue(4);
-                    ((TaggedValue<String>) taggedValue).value = code;
+                    taggedValue.value = code;
                     // The auth code is passed on wrapped in a TaggedValue with tag 4.
-                    o00000_2.OooO0O0().OooO0o0(taggedValue);
+                    EventBus.getDefault().post(taggedValue);
                 }
                 break;
             case BaseResp.ErrCode.ERR_AUTH_DENIED:

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.drake.logcat.OooO00o_2;
+import com.drake.logcat.LogCat;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -17,7 +17,7 @@ import app.model.holder.TaggedValue;
 import app.util3.TextExtKt;
 import app.util3.WxMiniProgramLauncher;
 
-import o00O0Oo.o00000_2;
+import org.greenrobot.eventbus.EventBus;
 
 public final class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEventHandler  {
 
@@ -25,7 +25,7 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        OooO00o_2.OooO00o();
+        LogCat.d("onCreate");
 
         IWXAPI iwxapi = WxMiniProgramLauncher.wxApi;
         // A toast is shown on a missing API object or missing app, but handling still goes ahead
@@ -47,7 +47,7 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
     public final void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        OooO00o_2.OooO00o();
+        LogCat.d("onNewIntent");
 
         // Keeps getIntent() in step with the newest intent.
         setIntent(intent);
@@ -67,7 +67,7 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
 
     @Override
     public final void onReq(BaseReq req) {
-        OooO00o_2.OooO00o();
+        LogCat.d(req);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
         }
 
         //支付回调
-        OooO00o_2.OooO00o();
+        LogCat.d(baseResp.errCode);
 
         // Responses of any other type close the screen without a message.
         if (ConstantsAPI.COMMAND_PAY_BY_WX == baseResp.getType()) {
@@ -87,7 +87,7 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
                 case BaseResp.ErrCode.ERR_OK:
                     // Success is passed on as a TaggedValue with tag 5 and no payload.
                     TaggedValue taggedValue = new TaggedValue(5);
-                    o00000_2.OooO0O0().OooO0o0(taggedValue);
+                    EventBus.getDefault().post(taggedValue);
                     break;
                 case BaseResp.ErrCode.ERR_USER_CANCEL:
                     TextExtKt.showToast("支付取消");

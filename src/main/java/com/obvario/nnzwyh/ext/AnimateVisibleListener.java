@@ -8,24 +8,27 @@ import com.obvario.nnzwyh.config.AppConfigurator;
 
 import com.obvario.nnzwyh.utils.SimpleTransitionListener;
 
-import functions.TransitionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.config2.ConfigHolder;
 
-import types.LazyValue;
+import kotlin.Lazy;
 
-public final class ViewsKt$animateVisible$1$2 extends SimpleTransitionListener {
-    public final TransitionCallback onEnd;
+/**
+ * The end listener of a view's animated show: runs the callback once the transition ends.
+ */
+public final class AnimateVisibleListener extends SimpleTransitionListener {
+    public final Function0 onEnd;
 
-    public ViewsKt$animateVisible$1$2(TransitionCallback transitionCallback) {
+    public AnimateVisibleListener(Function0 transitionCallback) {
         super();
         this.onEnd = transitionCallback;
     }
 
     @Override // com.obvario.nnzwyh.utils.SimpleTransitionListener, androidx.transition.Transition.TransitionListener
     public final void onTransitionEnd(Transition transition) {
-        com.drake.logcat.OooO00o_2.OooO00o();
-        final TransitionCallback transitionCallback = this.onEnd;
+        com.drake.logcat.LogCat.d("transition end");
+        final Function0 transitionCallback = this.onEnd;
         // A null callback is allowed: the end is still logged, but nothing is posted.
         if (transitionCallback == null) {
             return;
@@ -33,7 +36,7 @@ public final class ViewsKt$animateVisible$1$2 extends SimpleTransitionListener {
         // The callback is posted, not run inline, so it runs after onTransitionEnd returns, on the
         // looper of the "handler" configuration. That entry must hold a Handler, because the
         // result is cast.
-        LazyValue configurations = AppConfigurator.configurations;
+        Lazy configurations = AppConfigurator.configurations;
         ConfigHolder.config.getClass();
         // Posts the end callback through the configured handler.
         ((Handler) AppConfigurator.getConfiguration("handler")).post(new Runnable() {
