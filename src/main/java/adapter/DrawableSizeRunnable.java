@@ -6,7 +6,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.obvario.nnzwyh.adapter.DrawHallAdapter;
 import com.obvario.nnzwyh.databinding.ItemDrawHallBinding;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.views.ViewUtilsKt;
 
@@ -22,9 +22,9 @@ public final class DrawableSizeRunnable implements Runnable {
     @Override
     public final void run() {
         Drawable resource = this.resource;
-        PermissionUtils.checkNotNullParameter(resource, "$resource");
+        Intrinsics.checkNotNullParameter(resource, "$resource");
         DrawHallAdapter.VH holder = this.holder;
-        PermissionUtils.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         int drawableWidth = resource.getIntrinsicWidth();
         int drawableHeight = resource.getIntrinsicHeight();
         ItemDrawHallBinding binding = holder.binding;
@@ -32,7 +32,7 @@ public final class DrawableSizeRunnable implements Runnable {
         // height must be positive for a meaningful result.
         int calculatedHeight = (int) (drawableHeight * 1.0f / drawableWidth * binding.imageView.getWidth());
         ShapeableImageView imageView = binding.imageView;
-        PermissionUtils.checkNotNullExpressionValue(imageView, "ivImg");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivImg");
         ViewUtilsKt.setHeight(imageView, calculatedHeight);
     }
 }

@@ -7,7 +7,7 @@ import com.obvario.nnzwyh.adapter.PerfectionInfoAdapter;
 import com.obvario.nnzwyh.adapter.PerfectionInfoContentAdapter;
 import com.obvario.nnzwyh.entity.AccountResponse;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.TransitionCallback;
 
@@ -28,10 +28,10 @@ public final class GatherItemClickListener implements ItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         PerfectionInfoContentAdapter contentAdapter = this.contentAdapter;
         // These checks throw if a captured value or the clicked view is null.
-        PermissionUtils.checkNotNullParameter(contentAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(contentAdapter, "$adapter");
         PerfectionInfoAdapter infoAdapter = this.infoAdapter;
-        PermissionUtils.checkNotNullParameter(infoAdapter, "this$0");
-        PermissionUtils.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(infoAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         AccountResponse.GatherInfoJson atPosition = (AccountResponse.GatherInfoJson) contentAdapter.getItem(position);
         // A position with no item is ignored.
         if (atPosition != null) {

@@ -20,7 +20,7 @@ import java.util.Arrays;
 
 import kotlin.Pair;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemSelectListener;
 
@@ -50,8 +50,8 @@ public final class CourseItemClickListener implements ItemSelectListener {
                 {
                     HotTrainActivity hotTrainActivity = (HotTrainActivity) applyActivity;
                     int defaultIndex = HotTrainActivity.defaultIndex;
-                    PermissionUtils.checkNotNullParameter(hotTrainActivity, "this$0");
-                    PermissionUtils.checkNotNullParameter(view, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(hotTrainActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                     HomeDataResponse.CourseList courseList = (HomeDataResponse.CourseList) ((HotTrainAdapter) hotTrainActivity.hotTrainAdapter.getValue())
                             .getItem(position);
                     // play the tapped course unless it is already the current one
@@ -88,8 +88,8 @@ public final class CourseItemClickListener implements ItemSelectListener {
                 {
                     OpenCourseActivity openCourseActivity = (OpenCourseActivity) applyActivity;
                     int defaultIndex = OpenCourseActivity.defaultIndex;
-                    PermissionUtils.checkNotNullParameter(openCourseActivity, "this$0");
-                    PermissionUtils.checkNotNullParameter(view, "<anonymous parameter 1>");
+                    Intrinsics.checkNotNullParameter(openCourseActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
                     HomeDataResponse.CourseList courseList = (HomeDataResponse.CourseList) ((OpenCourseVideoAdapter) openCourseActivity.videoAdapter.getValue())
                             .getItem(position);
                     // A position with no item does nothing.
@@ -101,7 +101,7 @@ public final class CourseItemClickListener implements ItemSelectListener {
                         Pair[] pairsCopy = Arrays.copyOf(pairs, 1);
                         Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(pairsCopy, pairsCopy.length));
                         Intent intent = new Intent(openCourseActivity, VideoPlayerActivity.class).putExtras(bundle);
-                        PermissionUtils.checkNotNull(intent, "putExtras(...)");
+                        Intrinsics.checkNotNull(intent, "putExtras(...)");
                         openCourseActivity.startActivity(intent);
                     }
                     return;

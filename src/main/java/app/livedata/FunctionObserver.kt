@@ -1,16 +1,15 @@
 package app.livedata
 
 import androidx.lifecycle.Observer
-import app.util.callbacks.ValueBlock
 import kotlin.jvm.internal.FunctionAdapter
 
 // kind only tells the observer variants apart; each one forwards to the callback the same way
-class FunctionObserver<T>(private val callback: ValueBlock<T?>, val kind: Int) : Observer<T>, FunctionAdapter {
+class FunctionObserver<T>(private val callback: (T) -> Unit, val kind: Int) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
-    override fun onChanged(t: T?) {
-        callback(t)
+    override fun onChanged(value: T) {
+        callback(value)
     }
 
     /**

@@ -10,7 +10,7 @@ import com.obvario.nnzwyh.activity.LoginActivity;
 import com.obvario.nnzwyh.databinding.ActivityLoginBinding;
 import com.obvario.nnzwyh.viewmodel.LoginViewModel;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.StringUtils;
 
@@ -34,10 +34,10 @@ public final class LoginUiRunnable implements Runnable {
         switch (mode) {
             case 0:
                 {
-                    PermissionUtils.checkNotNullParameter(loginActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                     LoginViewModel loginViewModel = (LoginViewModel) loginActivity.getViewModel();
                     AppCompatEditText phoneEditText = ((ActivityLoginBinding) loginActivity.getBinding()).etPhoneNumber;
-                    PermissionUtils.checkNotNull(phoneEditText, "etPhoneNumber");
+                    Intrinsics.checkNotNull(phoneEditText, "etPhoneNumber");
                     CharSequence phoneText = ((TextView) phoneEditText).getText();
                     String verifyCode = "";
                     String phoneRaw;
@@ -49,7 +49,7 @@ public final class LoginUiRunnable implements Runnable {
                         phone = "";
                     }
                     AppCompatEditText codeEditText = ((ActivityLoginBinding) loginActivity.getBinding()).etVerifyCode;
-                    PermissionUtils.checkNotNull(codeEditText, "etVerifyCode");
+                    Intrinsics.checkNotNull(codeEditText, "etVerifyCode");
                     CharSequence codeText = ((TextView) codeEditText).getText();
                     // The verify code follows the same rule: trimmed, or empty when there is no
                     // text.
@@ -68,7 +68,7 @@ public final class LoginUiRunnable implements Runnable {
                 }
             case 1:
                 {
-                    PermissionUtils.checkNotNullParameter(loginActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                     int noFlag = LoginActivity.NO_FLAG;
                     ((ActivityLoginBinding) loginActivity.getBinding()).etPhoneNumber.clearFocus();
                     ((ActivityLoginBinding) loginActivity.getBinding()).etVerifyCode.clearFocus();
@@ -84,7 +84,7 @@ public final class LoginUiRunnable implements Runnable {
             default:
                 {
                     int noFlag = LoginActivity.NO_FLAG;
-                    PermissionUtils.checkNotNullParameter(loginActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                     // Same order as mode 1. A null loginAnimSet changes nothing.
                     TransitionManager.beginDelayedTransition(((ActivityLoginBinding) loginActivity.getBinding()).contentLayout);
                     ConstraintSet constraintSet = loginActivity.loginAnimSet;

@@ -7,7 +7,7 @@ import com.obvario.nnzwyh.tabs.BottomRoundNavigation;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.tab.SpecialTabView;
 
@@ -40,7 +40,7 @@ public final class MainTabRunnable implements Runnable {
             case 0:
                 {
                     int defaultIndex = MainActivity.defaultIndex;
-                    PermissionUtils.checkNotNullParameter(mainActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     // The fragments array must hold at least one entry.
                     mainActivity.getFragments()[0].refresh(true);
                     return;
@@ -48,7 +48,7 @@ public final class MainTabRunnable implements Runnable {
             default:
                 {
                     int defaultIndex = MainActivity.defaultIndex;
-                    PermissionUtils.checkNotNullParameter(mainActivity, "this$0");
+                    Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                     BottomRoundNavigation bottomRoundNavigation = ((ActivityMainBinding) mainActivity.getBinding()).bottomNavigation;
                     // switch back to the tab tagged 0 unless it is already selected
                     if (bottomRoundNavigation.selectedIndex != 0) {

@@ -8,7 +8,7 @@ import com.obvario.nnzwyh.adapter.MineApplyAdapter;
 import com.obvario.nnzwyh.entity.MineApplyResponse;
 import com.obvario.nnzwyh.ext.AccountExtensionKt;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import listener.ItemClickListener;
 
@@ -27,8 +27,8 @@ public final class MineApplyItemClickListener implements ItemClickListener {
     public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         int defaultIndex = MineApplyActivity.defaultIndex;
         MineApplyActivity activity = this.activity;
-        PermissionUtils.checkNotNullParameter(activity, "this$0");
-        PermissionUtils.checkNotNullParameter(view, "<anonymous parameter 1>");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         MineApplyResponse item = (MineApplyResponse) ((MineApplyAdapter) activity.adapter.getValue()).getItem(position);
         // A position with no item does nothing.
         if (item != null) {

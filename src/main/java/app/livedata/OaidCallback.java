@@ -4,7 +4,7 @@ import com.obvario.nnzwyh.activity.WelcomeActivity;
 import com.obvario.nnzwyh.config.AppRuntimeData;
 import com.obvario.nnzwyh.viewmodel.WelcomeViewModel;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both outcomes end in activate(), so startup continues whether or not an oaid arrives.
@@ -31,7 +31,7 @@ public final class OaidCallback {
      * A failure stores nothing but still activates the view model.
      */
     public final void onOaidError(Exception exception) {
-        PermissionUtils.checkNotNullParameter(exception, "error");
+        Intrinsics.checkNotNullParameter(exception, "error");
         exception.getMessage();
         com.drake.logcat.LogUtil.log();
         int firstIndex = WelcomeActivity.FIRST_INDEX;

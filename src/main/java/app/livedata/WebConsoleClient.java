@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.drake.logcat.LogUtil;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import web.BaseWebChromeClient;
 
@@ -26,7 +26,7 @@ public final class WebConsoleClient extends BaseWebChromeClient {
     @Override
     public final void onReceivedTitle(WebView webView, String title) {
         // webView is checked as non-null. title is not checked.
-        PermissionUtils.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         LogUtil.log();
     }
 }

@@ -94,7 +94,7 @@ import mediautil.AacSyntax;
 import mediautil.MimeTypeUtils;
 import mediautil.SdkVersion;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core.Utils;
 import app.res.ColorResources;
@@ -143,7 +143,7 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 				.transform(sparkleOverlay).placeholder(placeholderResId).error(placeholderResId).fallback(placeholderResId)
 				.finish();
 		ImageOptions requestOptions = (ImageOptions) options.set(DecodeOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
-		PermissionUtils.checkExpressionNotNull(requestOptions, "set(...)");
+		Intrinsics.checkExpressionValueIsNotNull(requestOptions, "set(...)");
 		RequestManager requestManager = Glide.with(imageView);
 		// A null URL becomes an empty string, so the request always has a non-null model.
 		if (str == null) {
@@ -159,7 +159,7 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 		if ((i & 8) != 0) {
 			num = null;
 		}
-		PermissionUtils.checkParameterNotNull(baseActivity, "context");
+		Intrinsics.checkParameterIsNotNull(baseActivity, "context");
 		Intent intent = new Intent(baseActivity, WebActivity.class);
 		// A null URL is sent as an empty string; the title is passed through even when null.
 		intent.putExtra("EXTRA_WEB_URL", str == null ? "" : str);
@@ -214,7 +214,7 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 				.transform(sparkleOverlay).placeholder(i).error(i).fallback(i)
 				.finish();
 		ImageOptions requestOptions = (ImageOptions) options.set(DecodeOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
-		PermissionUtils.checkExpressionNotNull(requestOptions, "set(...)");
+		Intrinsics.checkExpressionValueIsNotNull(requestOptions, "set(...)");
 		RequestManager requestManager = Glide.with(imageView);
 		if (str == null) {
 			str = "";

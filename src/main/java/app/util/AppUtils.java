@@ -53,7 +53,7 @@ import app.codec.Base642;
 import app.permission.BoolHolder;
 import app.permission.NamedValue;
 import app.permission.PermissionInfo;
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.RequestState;
 import app.web.LockFlag;
 import config.ConfigRequest;
@@ -307,23 +307,23 @@ public abstract class AppUtils {
     public static final String encryptAesBase64(String str) {
         String result;
         AppConfig config = com.bumptech.glide.OooO0OO_2.OooO00o;
-        PermissionUtils.checkParameterNotNull(str, "plainText");
+        Intrinsics.checkParameterIsNotNull(str, "plainText");
         String s = "";
         try {
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
             String key = config.aesKey;
             if (key == null) {
-                PermissionUtils.throwUninitialized("key");
+                Intrinsics.throwUninitializedPropertyAccessException("key");
                 throw null;
             }
             Charset charset = TextCharsets.DEFAULT;
             byte[] bytes = key.getBytes(charset);
-            PermissionUtils.checkExpressionNotNull(bytes, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkExpressionValueIsNotNull(bytes, "this as java.lang.String).getBytes(charset)");
             cipher.init(1, new SecretKeySpec(bytes, "AES"));
             byte[] bytes2 = str.getBytes(charset);
-            PermissionUtils.checkExpressionNotNull(bytes2, "this as java.lang.String).getBytes(charset)");
+            Intrinsics.checkExpressionValueIsNotNull(bytes2, "this as java.lang.String).getBytes(charset)");
             String encodeToString = Base64.encodeToString(cipher.doFinal(bytes2), 2);
-            PermissionUtils.checkNotNull(encodeToString);
+            Intrinsics.checkNotNull(encodeToString);
             result = encodeToString;
         } catch (Exception e) {
             e.printStackTrace();
@@ -352,7 +352,7 @@ public abstract class AppUtils {
             defValue = "";
         }
         boolean effectiveFlag = (defaultsMask & 4) != 0 ? false : flag;
-        PermissionUtils.checkParameterNotNull(defValue, "defValue");
+        Intrinsics.checkParameterIsNotNull(defValue, "defValue");
         return effectiveFlag ? new PrefDelegate(preferences, str, defValue, 2) : new PrefDelegate(preferences, str, defValue, 3);
     }
 

@@ -1,11 +1,11 @@
 package app.util3;
 
 import com.drake.logcat.OooO00o_2;
-import com.google.gson.OooO0O0_2;
-import com.google.gson.OooO0OO_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public abstract class GsonHelper {
-    public static final OooO0O0_2 gson = new OooO0OO_2().OooO00o();
+    public static final Gson gson = new GsonBuilder().create();
 
     /**
      * Any parse exception is printed and swallowed, and null is returned, so callers must handle
@@ -13,7 +13,7 @@ public abstract class GsonHelper {
      */
     public static final Object fromJson(Class cls, String json) {
         try {
-            return gson.OooO0O0(cls, json);
+            return gson.fromJson(json, cls);
         } catch (Exception e) {
             e.printStackTrace();
             e.getMessage();

@@ -1,9 +1,9 @@
 package app.util3;
 
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
-
-import com.bumptech.glide.OooO0o_2;
 
 public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     /**
@@ -22,7 +22,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
 
     @Override
     public final void onGlobalLayout() {
-        int height = OooO0o_2.OooO0o0(this.window);
+        int height = decorViewInvisibleHeight(this.window);
         int[] heights = this.lastHeights;
         // Layout passes fire often, so the listener is called only on a change, and the new height
         // is stored after it runs.
@@ -33,4 +33,14 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         heights[0] = height;
     }
 
+    /**
+     * The part of the decor view hidden below the visible display frame (the soft keyboard, once
+     * it is open).
+     */
+    static int decorViewInvisibleHeight(Window window) {
+        View decorView = window.getDecorView();
+        Rect visible = new Rect();
+        decorView.getWindowVisibleDisplayFrame(visible);
+        return Math.max(0, decorView.getBottom() - visible.bottom);
+    }
 }

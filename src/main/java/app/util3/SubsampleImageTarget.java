@@ -8,15 +8,14 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.WindowManager;
 
-import com.bumptech.glide.request.OooO00o_2;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.obvario.nnzwyh.config.AppConfigurator;
-
-import imagerequest.LoadRequest;
-import imagetarget.ImageTarget;
-import imagetarget.SizeReadyListener;
-import imageutil.ImageUtils;
 
 import java.io.File;
 
@@ -24,8 +23,8 @@ import java.io.File;
  * Glide target that shows a file in a SubsamplingScaleImageView with a screen-sized preview
  * bitmap, and falls back to the resId image when loading fails.
  */
-public final class SubsampleImageTarget implements ImageTarget {
-    public LoadRequest request;
+public final class SubsampleImageTarget implements Target<File> {
+    public Request request;
     public final int resId;
     public final SubsamplingScaleImageView imageView;
 
@@ -35,7 +34,7 @@ public final class SubsampleImageTarget implements ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final void onResourceReady(File resource, Transition<? super File> transition) {
         ImageSource cachedBitmap;
         // The resource must be a File, or the cast throws ClassCastException.
         File file = (File) resource;
@@ -95,17 +94,17 @@ public final class SubsampleImageTarget implements ImageTarget {
     }
 
     @Override
-    public final void getSize(SizeReadyListener callback) {
+    public final void getSize(SizeReadyCallback callback) {
         // Integer.MIN_VALUE asks for the original size, which the message calls
         // Target#SIZE_ORIGINAL; the view does its own scaling.
-        if (!ImageUtils.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: -2147483648 and height: -2147483648, either provide dimensions in the constructor or call override()");
         }
-        ((OooO00o_2) callback).OooOOO0(Integer.MIN_VALUE, Integer.MIN_VALUE);
+        callback.onSizeReady(Integer.MIN_VALUE, Integer.MIN_VALUE);
     }
 
     @Override
-    public final void removeCallback(SizeReadyListener callback) {
+    public final void removeCallback(SizeReadyCallback callback) {
     }
 
     @Override
@@ -118,7 +117,7 @@ public final class SubsampleImageTarget implements ImageTarget {
     }
 
     @Override
-    public final LoadRequest getRequest() {
+    public final Request getRequest() {
         return this.request;
     }
 
@@ -131,7 +130,7 @@ public final class SubsampleImageTarget implements ImageTarget {
     }
 
     @Override
-    public final void setRequest(LoadRequest request) {
+    public final void setRequest(Request request) {
         this.request = request;
     }
 

@@ -8,11 +8,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.lang.reflect.Modifier;
-
-import strings.Strings;
 
 import toast.ToastConfig;
 import toast.ToastManager;
@@ -26,7 +25,7 @@ public final class TextExtKt {
     */
    public static void setStartDrawable(AppCompatTextView textView, Integer drawableRes) {
       Context context = textView.getContext();
-      PermissionUtils.checkNotNullExpressionValue(context, "getContext(...)");
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       Drawable drawable = drawableRes != null ? ContextCompat.getDrawable(context, drawableRes) : null;
       textView.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
    }
@@ -37,7 +36,7 @@ public final class TextExtKt {
    public static String getTrimmedText(AppCompatEditText editText) {
       CharSequence text = editText.getText();
       String str = text != null ? text.toString() : "";
-      return str != null ? Strings.trim(str).toString() : "";
+      return str != null ? StringsKt.trim((CharSequence) str).toString() : "";
    }
 
    /**
@@ -55,7 +54,7 @@ public final class TextExtKt {
    }
 
    public static String formatCount(Integer count) {
-      PermissionUtils.checkNotNullParameter(count, "<this>");
+      Intrinsics.checkNotNullParameter(count, "<this>");
       long countL = count;
       // Zero and negatives give an empty string, and values below 10000 are shown as they are.
       // From 10000 up, the value is shown in tens of thousands with one decimal and a 'w' suffix,

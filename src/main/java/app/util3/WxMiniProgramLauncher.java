@@ -7,8 +7,6 @@ import com.obvario.nnzwyh.entity.InitConfigResponse;
 
 import app.ogg.AccountHolder;
 
-import text.Strings;
-
 public abstract class WxMiniProgramLauncher {
     
     public static IWXAPI wxApi;
@@ -39,7 +37,7 @@ public abstract class WxMiniProgramLauncher {
             }
             // Example: prefix "pages/play" and video 42 give
             // "pages/play?token=<token>&video_id=42".
-            StringBuilder builder = Strings.newBuilder(pathPrefix, "?token=");
+            StringBuilder builder = new StringBuilder(pathPrefix).append("?token=");
             builder.append(AccountHolder.session.token);
             builder.append("&video_id=");
             builder.append(videoId);

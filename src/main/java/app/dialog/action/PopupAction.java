@@ -7,7 +7,7 @@ import com.obvario.nnzwyh.dialog.FreeApplyDialog;
 
 import app.function.TransitionCallback;
 import app.function.ValueBlock;
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches by index over three dialog types: 0 expects a ChoosePayWayDialog, 1 a
@@ -32,7 +32,7 @@ public final class PopupAction implements Runnable {
         switch (i) {
             case 0:
                 ChoosePayWayDialog choosePayWayDialog = (ChoosePayWayDialog) bottomPopupView;
-                PermissionUtils.checkNotNullParameter(choosePayWayDialog, "this$0");
+                Intrinsics.checkNotNullParameter(choosePayWayDialog, "this$0");
                 valueBlock = choosePayWayDialog.callback;
                 if (valueBlock != null) {
                     // Passes payWay as read when the action runs, not as it was at construction.
@@ -41,12 +41,12 @@ public final class PopupAction implements Runnable {
                 }
                 return;
             case 1:
-                PermissionUtils.checkNotNullParameter((FreeApplyConfirmDialog) bottomPopupView, "this$0");
+                Intrinsics.checkNotNullParameter((FreeApplyConfirmDialog) bottomPopupView, "this$0");
                 int defaultValue = FreeApplyConfirmDialog.DEFAULT_VALUE;
                 return;
             default:
                 FreeApplyDialog freeApplyDialog = (FreeApplyDialog) bottomPopupView;
-                PermissionUtils.checkNotNullParameter(freeApplyDialog, "this$0");
+                Intrinsics.checkNotNullParameter(freeApplyDialog, "this$0");
                 transitionCallback = freeApplyDialog.clickListener;
                 // With no clickListener set, the action returns without effect.
                 if (transitionCallback != null) {

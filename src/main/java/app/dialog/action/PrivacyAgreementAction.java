@@ -3,7 +3,7 @@ package app.dialog.action;
 import com.obvario.nnzwyh.dialog.PrivacyAgreementDialog;
 
 import app.function.TransitionCallback;
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of the dialog's two callbacks. Index 0 selects confirmCallback, and every other index
@@ -25,7 +25,7 @@ public final class PrivacyAgreementAction implements Runnable {
         PrivacyAgreementDialog privacyAgreementDialog = this.dialog;
         switch (i) {
             case 0:
-                PermissionUtils.checkNotNullParameter(privacyAgreementDialog, "this$0");
+                Intrinsics.checkNotNullParameter(privacyAgreementDialog, "this$0");
                 transitionCallback = privacyAgreementDialog.confirmCallback;
                 // An unset callback makes the action do nothing, so the dialog need not set both.
                 if (transitionCallback != null) {
@@ -34,7 +34,7 @@ public final class PrivacyAgreementAction implements Runnable {
                 }
                 return;
             default:
-                PermissionUtils.checkNotNullParameter(privacyAgreementDialog, "this$0");
+                Intrinsics.checkNotNullParameter(privacyAgreementDialog, "this$0");
                 transitionCallback = privacyAgreementDialog.cancelCallback;
                 if (transitionCallback != null) {
                     transitionCallback.invoke();

@@ -2,7 +2,7 @@ package app.dialog.action;
 
 import com.obvario.nnzwyh.dialog.SettingDialog;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index 0 and every other index take identical steps against the same dialog, so the index does
@@ -23,12 +23,12 @@ public final class SettingDialogAction implements Runnable {
         SettingDialog settingDialog = this.dialog;
         switch (i) {
             case 0: {
-                PermissionUtils.checkNotNullParameter(settingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 int defaultValue = SettingDialog.DEFAULT_VALUE;
                 return;
             }
             default: {
-                PermissionUtils.checkNotNullParameter(settingDialog, "this$0");
+                Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 int defaultValue = SettingDialog.DEFAULT_VALUE;
                 return;
             }

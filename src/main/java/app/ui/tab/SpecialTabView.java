@@ -1,6 +1,6 @@
 package app.ui.tab;
 
-import util.ColorUtils;
+import colors.ColorUtils;
 
 import android.content.Context;
 import android.graphics.drawable.AnimationDrawable;
@@ -15,12 +15,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBindings;
 
+import com.obvario.nnzwyh.R;
 import com.obvario.nnzwyh.databinding.LayoutSpecialTabBinding;
 
-import app.permission.PermissionUtils;
 import app.res.ColorResources;
-import app.res.IdRes;
-import app.res.LayoutRes;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpecialTabView extends BaseTabView {
     public int textDefaultColor;
@@ -35,16 +35,16 @@ public final class SpecialTabView extends BaseTabView {
 
         // Inflated with attachToRoot false and then added by hand, so inflated is the layout root
         // itself, which the binding casts to FrameLayout.
-        View inflated = LayoutInflater.from(context).inflate(LayoutRes.layout_special_tab, this, false);
+        View inflated = LayoutInflater.from(context).inflate(R.layout.layout_special_tab, this, false);
         addView(inflated);
         // Holds the id of the view being looked up, so a missing one is reported by name
-        int id = IdRes.ll_tab;
+        int id = R.id.ll_tab;
         LinearLayout rootLayout = ViewBindings.findChildViewById(inflated, id);
         if (rootLayout != null) {
-            id = IdRes.mIcon;
+            id = R.id.mIcon;
             AppCompatImageView iconView = ViewBindings.findChildViewById(inflated, id);
             if (iconView != null) {
-                id = IdRes.mTitle;
+                id = R.id.mTitle;
                 AppCompatTextView titleView = ViewBindings.findChildViewById(inflated, id);
                 if (titleView != null) {
                     this.binding = new LayoutSpecialTabBinding((FrameLayout) inflated, iconView, titleView);
@@ -60,8 +60,8 @@ public final class SpecialTabView extends BaseTabView {
     {
         // This instance initializer runs after super and before the constructor body. Both colors
         // start equal, so checking changes no text color until a setter sets them apart.
-        this.textDefaultColor = ColorUtils.getColor(this, ColorResources.color_333333);
-        this.textCheckedColor = ColorUtils.getColor(this, ColorResources.color_333333);
+        this.textDefaultColor = ColorUtils.getCompatColor(this, ColorResources.color_333333);
+        this.textCheckedColor = ColorUtils.getCompatColor(this, ColorResources.color_333333);
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class SpecialTabView extends BaseTabView {
 
     @Override
     public void setSelectedDrawable(Drawable drawable) {
-        PermissionUtils.checkNotNullParameter(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.selectedDrawable = drawable;
         // Repaint only when the selected drawable is the one currently showing.
         if (this.checked) {
@@ -96,7 +96,7 @@ public final class SpecialTabView extends BaseTabView {
 
     @Override
     public void setDefaultDrawable(Drawable drawable) {
-        PermissionUtils.checkNotNullParameter(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         this.defaultDrawable = drawable;
         // Repaint only when the default drawable is the one currently showing.
         if (!this.checked) {
@@ -118,7 +118,7 @@ public final class SpecialTabView extends BaseTabView {
 
     @Override
     public void setTitle(String title) {
-        PermissionUtils.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.binding.label.setText(title);
     }
 

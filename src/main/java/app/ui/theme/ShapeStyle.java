@@ -3,7 +3,7 @@ package app.ui.theme;
 import android.content.res.Resources;
 import android.graphics.Color;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShapeStyle {
     public int gradientType;
@@ -25,7 +25,7 @@ public final class ShapeStyle {
      */
     public ShapeStyle() {
         Resources system = Resources.getSystem();
-        PermissionUtils.checkNotNullExpressionValue(system, "Resources.getSystem()");
+        Intrinsics.checkNotNullExpressionValue(system, "Resources.getSystem()");
         float density = system.getDisplayMetrics().density;
         // 8dp, rounded to whole pixels
         float defaultRadius = (int) ((8.0f * density) + 0.5f);

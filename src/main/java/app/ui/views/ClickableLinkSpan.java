@@ -4,20 +4,20 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import app.permission.PermissionUtils;
-
-import callbacks.ValueBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text span with its own colour and underline, which reports linkId when tapped.
  */
 public final class ClickableLinkSpan extends ClickableSpan {
-    public final ValueBlock callback;
+    public final Function1<? super Integer, Unit> callback;
     public final int linkId;
     public final int color;
     public final boolean underline;
 
-    public ClickableLinkSpan(ValueBlock callback, int linkId, int color, boolean underline) {
+    public ClickableLinkSpan(Function1<? super Integer, Unit> callback, int linkId, int color, boolean underline) {
         this.callback = callback;
         this.linkId = linkId;
         this.color = color;
@@ -26,14 +26,14 @@ public final class ClickableLinkSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        PermissionUtils.checkNotNullParameter(widget, "widget");
+        Intrinsics.checkNotNullParameter(widget, "widget");
         // Passing linkId lets one callback tell apart several spans in the same text.
         this.callback.invoke(this.linkId);
     }
 
     @Override
     public void updateDrawState(TextPaint ds) {
-        PermissionUtils.checkNotNullParameter(ds, "ds");
+        Intrinsics.checkNotNullParameter(ds, "ds");
         // Replaces the default link styling with the given colour and underline setting.
         ds.setColor(this.color);
         ds.setUnderlineText(this.underline);

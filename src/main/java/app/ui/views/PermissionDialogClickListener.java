@@ -9,7 +9,7 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.permission.ActivityHost;
 import app.permission.PermissionIntents;
 
@@ -35,8 +35,8 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
 
         switch (processedType) {
             case 0:
-                PermissionUtils.checkNotNullParameter(currentActivity, "$activity");
-                PermissionUtils.checkNotNullParameter(permissionsList, "$permissions");
+                Intrinsics.checkNotNullParameter(currentActivity, "$activity");
+                Intrinsics.checkNotNullParameter(permissionsList, "$permissions");
                 Intent intent = PermissionIntents.settingsIntent(currentActivity, permissionsList);
                 // The result comes back to the activity under request code 1025, so its result
                 // handling must use the same code.
@@ -44,8 +44,8 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
                 break;
 
             default:
-                PermissionUtils.checkNotNullParameter(currentActivity, "$activity");
-                PermissionUtils.checkNotNullParameter(permissionsList, "$permissions");
+                Intrinsics.checkNotNullParameter(currentActivity, "$activity");
+                Intrinsics.checkNotNullParameter(permissionsList, "$permissions");
                 anotherIntent = PermissionIntents.settingsIntent(currentActivity, permissionsList);
                 ParamParser.startForResult(new ActivityHost(currentActivity), anotherIntent, 1025);
                 break;

@@ -7,7 +7,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
-import app.util.callbacks.ValueBlock
 
 fun RecyclerView.tuneItemAnimator() {
     (itemAnimator as? DefaultItemAnimator)?.supportsChangeAnimations = false
@@ -20,7 +19,7 @@ fun RecyclerView.disableFocus() {
     isFocusableInTouchMode = false
 }
 
-fun View.setClickAction(block: ValueBlock<View>) = setOnClickListener { block(this) }
+fun View.setClickAction(block: (View) -> Unit) = setOnClickListener { block(this) }
 
 fun View.hideKeyboard() {
     clearFocus()
@@ -29,7 +28,7 @@ fun View.hideKeyboard() {
 }
 
 // bit 2 of directions zeroes the top padding, bit 8 the bottom padding
-fun ViewGroup.setPaddingTopBottom(top: Int, bottom: Int, directions: Int) {
+fun View.setPaddingTopBottom(top: Int = 0, bottom: Int = 0, directions: Int = 0) {
     // Left and right are always reset to 0. For example, top 16, bottom 8, directions 2 gives (0,
     // 0, 0, 8).
     setPadding(0, if (directions and 2 != 0) 0 else top, 0, if (directions and 8 != 0) 0 else bottom)
