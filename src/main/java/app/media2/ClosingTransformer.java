@@ -1,10 +1,11 @@
 package app.media2;
 
-import app.util.types.Unit;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import resources.CloseableResource;
 
-public final class ClosingTransformer implements Transformer {
+public final class ClosingTransformer implements Function1<Object, Unit> {
 
 	public static final ClosingTransformer instance =
 			new ClosingTransformer();
@@ -13,7 +14,7 @@ public final class ClosingTransformer implements Transformer {
 	 * obj must be a CloseableResource, else ClassCastException; it is closed and Unit returned.
 	 */
 	@Override
-	public final Object transform(Object obj) {
+	public final Unit invoke(Object obj) {
 		((CloseableResource) obj).close();
 		return Unit.INSTANCE;
 	}
