@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.core
 
-import app.util.RecordPrefStore
 import app.util2.TrackBuffer
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DefaultExecutor
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.EventLoopImplBase.DelayedTask
+import kotlinx.coroutines.internal.checkParallelism
 
 abstract class EventLoop : CoroutineDispatcher() {
   @JvmField var hasNonUnconfinedUse = false
@@ -24,7 +29,7 @@ abstract class EventLoop : CoroutineDispatcher() {
     if (!unconfined) hasNonUnconfinedUse = true
   }
 
-  fun enqueue(task: DispatchedTask) {
+  fun enqueue(task: DispatchedTask<*>) {
     val queue = taskQueue ?: TrackBuffer(4).also {
       taskQueue = it
     }
@@ -66,19 +71,19 @@ abstract class EventLoop : CoroutineDispatcher() {
     if (element == null) {
       throw NullPointerException("null cannot be cast to non-null type T of kotlinx.coroutines.internal.ArrayQueue")
     }
-    val task = element as DispatchedTask
+    val task = element as DispatchedTask<*>
     task.run()
     return true
   }
 
   open fun scheduleResumeAfterDelay(timeMillis: Long, continuation: DelayedTask) {
-    kotlinx.coroutines.OooO_2.OooOo00.Oooo0o0(timeMillis, continuation)
+    DefaultExecutor.schedule(timeMillis, continuation)
   }
 
   abstract fun createThread(): Thread
 
   final override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
-    RecordPrefStore.checkParallelism(parallelism)
+    parallelism.checkParallelism()
     return this
   }
 }

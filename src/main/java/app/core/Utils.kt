@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.core
 
 import android.app.Activity
@@ -8,6 +10,9 @@ import android.provider.Settings
 import android.util.Base64
 
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer
+import com.google.android.exoplayer2.util.Assertions
+import com.google.gson.stream.JsonWriter
 
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
@@ -18,17 +23,18 @@ import java.util.zip.GZIPOutputStream
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
+import kotlinx.coroutines.DispatchedTask
+import kotlinx.coroutines.UndispatchedCoroutine
+import kotlinx.coroutines.internal.DispatchedContinuation
+import kotlinx.coroutines.updateUndispatchedCompletion
 
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
-import app.media2.DataWriter
 import app.media2.WriterWrapper
 import app.permission.IntentUtils
-import app.permission.PermissionUtils
-import app.util.RecordPrefStore
 import intents.IntentHelper
-import media.MetadataBuffer
 
 abstract class Utils {
 
@@ -36,17 +42,17 @@ abstract class Utils {
     return WriterWrapper(this, 1)
   }
 
-  fun decode(inputBuffer: MetadataBuffer): Metadata? {
+  fun decode(inputBuffer: MetadataInputBuffer): Metadata? {
     val buffer = inputBuffer.data!!
     // Decoders require the data at position 0 in a backing array with offset 0, else checkArgument
     // fails.
-    RecordPrefStore.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
+    Assertions.checkArgument(buffer.position() == 0 && buffer.hasArray() && buffer.arrayOffset() == 0)
     return if (inputBuffer.isDecodeOnly()) null else decodeBuffer(inputBuffer, buffer)
   }
 
-  abstract fun decodeBuffer(inputBuffer: MetadataBuffer, buffer: ByteBuffer): Metadata?
+  abstract fun decodeBuffer(inputBuffer: MetadataInputBuffer, buffer: ByteBuffer): Metadata?
 
-  abstract fun write(writer: DataWriter, value: Any?)
+  abstract fun write(writer: JsonWriter, value: Any?)
 
   companion object {
 
@@ -158,7 +164,7 @@ abstract class Utils {
         val objectType = func?.javaClass?.name ?: "null"
         val message = "$objectType cannot be cast to $requiredInterface"
         val classCastException = ClassCastException(message)
-        PermissionUtils.sanitizeStackTrace(Utils::class.java.name, classCastException)
+        TypeIntrinsics.throwCce(classCastException)
         throw classCastException
       }
     }
@@ -201,7 +207,7 @@ abstract class Utils {
 
     @JvmStatic
     fun toStringSafe(c: Continuation<*>): String {
-      val safeRetVal2: String = if (c is kotlinx.coroutines.internal.OooO0OO_2) {
+      val safeRetVal2: String = if (c is DispatchedContinuation<*>) {
         c.toString()
       } else {
         // If toString throws, the class name replaces it, still followed by the identity hash.
@@ -255,7 +261,7 @@ abstract class Utils {
     }
 
     @JvmStatic
-    fun resume(task: DispatchedTask, delegate: Continuation<Any?>, undispatched: Boolean) {
+    fun resume(task: DispatchedTask<Any?>, delegate: Continuation<Any?>, undispatched: Boolean) {
       val state = task.takeState()
       val exception = task.getExceptionalResult(state)
       // A non-null exceptional result resumes with failure; otherwise the successful result comes
@@ -266,23 +272,23 @@ abstract class Utils {
         Result.success(task.getSuccessfulResult(state))
       }
       if (undispatched) {
-        val dispatched = delegate as kotlinx.coroutines.internal.OooO0OO_2
-        val continuation = dispatched.OooOOoo
+        val dispatched = delegate as DispatchedContinuation<Any?>
+        val continuation = dispatched.continuation
         val context = continuation.context
         // the thread context is switched for the duration of the resume and restored afterwards
-        val oldValue = kotlinx.coroutines.internal.oo000o_2.OooO0OO(context, dispatched.OooOo0)
-        val completion: UndispatchedCompletion? = if (oldValue !== kotlinx.coroutines.internal.oo000o_2.OooO00o) {
-          kotlinx.coroutines.OooO00o_2.OooO0OO(continuation, context, oldValue)
+        val oldValue = kotlinx.coroutines.internal.updateThreadContext(context, dispatched.countOrElement)
+        val completion: UndispatchedCoroutine<*>? = if (oldValue !== kotlinx.coroutines.internal.NO_THREAD_ELEMENTS) {
+          continuation.updateUndispatchedCompletion(context, oldValue)
         } else {
           null
         }
         try {
-          dispatched.OooOOoo.resumeWith(result)
+          dispatched.continuation.resumeWith(result)
         } finally {
           // When a completion exists, clearThreadContext decides whether the old context is
           // restored here.
           if (completion == null || completion.clearThreadContext()) {
-            kotlinx.coroutines.internal.oo000o_2.OooO00o(context, oldValue)
+            kotlinx.coroutines.internal.restoreThreadContext(context, oldValue)
           }
         }
       } else {
