@@ -2,15 +2,14 @@ package app.livedata;
 
 import android.webkit.WebView;
 
-import com.bumptech.glide.DensityUtil;
+import com.just.agentweb.WebViewClient;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.obvario.nnzwyh.activity.CourseDetailActivity;
-
-import web.BaseWebViewClient;
 
 /**
  * Pads every finished page with a bottom margin sized for this activity's density.
  */
-public final class CourseDetailWebViewClient extends BaseWebViewClient {
+public final class CourseDetailWebViewClient extends WebViewClient {
     public final CourseDetailActivity activity;
 
     public CourseDetailWebViewClient(CourseDetailActivity activity) {
@@ -24,7 +23,7 @@ public final class CourseDetailWebViewClient extends BaseWebViewClient {
         if (webView != null) {
             // The trailing "void 0" makes the script return undefined, so the WebView keeps the
             // page instead of showing the assignment's result.
-            webView.loadUrl("javascript:document.body.style.paddingBottom=\"" + DensityUtil.dp2px(activity, 32.0F)
+            webView.loadUrl("javascript:document.body.style.paddingBottom=\"" + XPopupUtils.dp2px(activity, 32.0F)
                     + "px\"; void 0");
         }
     }

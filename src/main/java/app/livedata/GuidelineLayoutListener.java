@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.DensityUtil;
-import com.drake.logcat.LogUtil;
+import com.drake.logcat.LogCat;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.obvario.nnzwyh.activity.ApplyActivity;
 import com.obvario.nnzwyh.activity.CourseDetailActivity;
 import com.obvario.nnzwyh.activity.LandingPageActivity;
@@ -43,8 +43,8 @@ public final class GuidelineLayoutListener implements ViewTreeObserver.OnGlobalL
                     View constraintLayout = (ConstraintLayout) view;
                     CourseDetailActivity courseDetailActivity = (CourseDetailActivity) activity;
                     // place the guideline 220dp from the top, as a fraction of the layout height
-                    courseDetailActivity.guidelinePercent = DensityUtil.dp2px(courseDetailActivity, 220.0F) * 1.0F / constraintLayout.getHeight();
-                    LogUtil.log();
+                    courseDetailActivity.guidelinePercent = XPopupUtils.dp2px(courseDetailActivity, 220.0F) * 1.0F / constraintLayout.getHeight();
+                    LogCat.d(courseDetailActivity.guidelinePercent);
                     ActivityCourseDetailBinding binding = (ActivityCourseDetailBinding) courseDetailActivity.getBinding();
                     float percent = courseDetailActivity.guidelinePercent;
                     binding.guideline.setGuidelinePercent(percent);
@@ -57,8 +57,8 @@ public final class GuidelineLayoutListener implements ViewTreeObserver.OnGlobalL
                     LandingPageActivity landingPageActivity = (LandingPageActivity) activity;
                     // Same 220dp rule. At density 3.0, 220dp is 660px, and in a 2200px-tall layout
                     // that gives 0.3. Multiplying by 1.0F keeps the division in floating point.
-                    landingPageActivity.guidelinePercent = DensityUtil.dp2px(landingPageActivity, 220.0F) * 1.0F / constraintLayout.getHeight();
-                    LogUtil.log();
+                    landingPageActivity.guidelinePercent = XPopupUtils.dp2px(landingPageActivity, 220.0F) * 1.0F / constraintLayout.getHeight();
+                    LogCat.d(landingPageActivity.guidelinePercent);
                     ActivityLandingPageBinding binding = (ActivityLandingPageBinding) landingPageActivity.getBinding();
                     float percent = landingPageActivity.guidelinePercent;
                     binding.guideline.setGuidelinePercent(percent);

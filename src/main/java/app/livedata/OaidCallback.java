@@ -1,5 +1,7 @@
 package app.livedata;
 
+import com.drake.logcat.LogCat;
+import com.github.gzuliyujiang.oaid.IGetter;
 import com.obvario.nnzwyh.activity.WelcomeActivity;
 import com.obvario.nnzwyh.config.AppRuntimeData;
 import com.obvario.nnzwyh.viewmodel.WelcomeViewModel;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Both outcomes end in activate(), so startup continues whether or not an oaid arrives.
  */
-public final class OaidCallback {
+public final class OaidCallback implements IGetter {
     public final WelcomeActivity activity;
 
     public OaidCallback(WelcomeActivity activity) {
@@ -19,10 +21,10 @@ public final class OaidCallback {
     /**
      * A null oaid is stored as an empty string, never as null.
      */
-    public final void onOaidReceived(String oaid) {
+    @Override
+    public final void onOAIDGetComplete(String oaid) {
         AppRuntimeData.accessToken = oaid != null ? oaid : "";
-        "oaid = ".concat(oaid != null ? oaid : "");
-        com.drake.logcat.LogUtil.log();
+        LogCat.d("oaid = ".concat(oaid != null ? oaid : ""));
         int firstIndex = WelcomeActivity.FIRST_INDEX;
         ((WelcomeViewModel) activity.getViewModel()).activate();
     }
@@ -30,10 +32,10 @@ public final class OaidCallback {
     /**
      * A failure stores nothing but still activates the view model.
      */
-    public final void onOaidError(Exception exception) {
+    @Override
+    public final void onOAIDGetError(Exception exception) {
         Intrinsics.checkNotNullParameter(exception, "error");
-        exception.getMessage();
-        com.drake.logcat.LogUtil.log();
+        LogCat.e(exception.getMessage());
         int firstIndex = WelcomeActivity.FIRST_INDEX;
         ((WelcomeViewModel) activity.getViewModel()).activate();
     }

@@ -2,12 +2,12 @@ package app.livedata;
 
 import android.webkit.WebView;
 
-import web.BaseWebViewClient;
+import com.just.agentweb.WebViewClient;
 
 /**
  * Adds nothing to the base client: onPageFinished only defers to it.
  */
-public final class SimpleWebViewClient extends BaseWebViewClient {
+public final class SimpleWebViewClient extends WebViewClient {
     @Override
     public final void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);

@@ -3,30 +3,28 @@ package app.livedata;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebView;
 
-import com.drake.logcat.LogUtil;
+import com.drake.logcat.LogCat;
+import com.just.agentweb.WebChromeClient;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import web.BaseWebChromeClient;
-
 /**
  * Logs console messages and titles. The console result is whatever the base class's
- * handleConsoleMessage returns.
+ * onConsoleMessage returns.
  */
-public final class WebTitleLogClient extends BaseWebChromeClient {
+public final class WebTitleLogClient extends WebChromeClient {
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         if (consoleMessage != null) {
-            consoleMessage.message();
+            LogCat.d(consoleMessage.message());
         }
-        LogUtil.log();
-        return handleConsoleMessage(consoleMessage);
+        return super.onConsoleMessage(consoleMessage);
     }
 
     @Override
     public final void onReceivedTitle(WebView webView, String title) {
         // webView is checked as non-null. title is not checked.
         Intrinsics.checkNotNullParameter(webView, "view");
-        LogUtil.log();
+        LogCat.d(title);
     }
 }

@@ -1,6 +1,6 @@
 package app.util3;
 
-import com.drake.logcat.OooO00o_2;
+import com.drake.logcat.LogCat;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -16,8 +16,7 @@ public abstract class GsonHelper {
             return gson.fromJson(json, cls);
         } catch (Exception e) {
             e.printStackTrace();
-            e.getMessage();
-            OooO00o_2.OooO00o();
+            LogCat.e(e.getMessage());
             return null;
         }
     }

@@ -13,9 +13,10 @@ import kotlin.text.StringsKt;
 
 import java.lang.reflect.Modifier;
 
+import app.listener.ActivityEventListener;
+import app.listener.ListenerRegistry;
+
 import toast.ToastConfig;
-import toast.ToastManager;
-import toast.ToastPresenter;
 
 public final class TextExtKt {
 
@@ -68,16 +69,16 @@ public final class TextExtKt {
          return;
       }
       if (message.length() != 0) {
-         // The config and debug flag are created on the first toast and kept in ToastManager's
+         // The config and debug flag are created on the first toast and kept in ListenerRegistry's
          // static fields.
-         if (ToastManager.config == null) {
-            ToastManager.config = new ToastConfig(0);
+         if (ListenerRegistry.config == null) {
+            ListenerRegistry.config = new ToastConfig(0);
          }
-         if (ToastManager.debugMode == null) {
+         if (ListenerRegistry.debugMode == null) {
             // 2 is ApplicationInfo.FLAG_DEBUGGABLE
-            ToastManager.debugMode = (ToastManager.application.getApplicationInfo().flags & 2) != 0;
+            ListenerRegistry.debugMode = (ListenerRegistry.application.getApplicationInfo().flags & 2) != 0;
          }
-         if (ToastManager.debugMode) {
+         if (ListenerRegistry.debugMode) {
             // Find the first concrete calling class outside the toast classes
             for (StackTraceElement element : new Throwable().getStackTrace()) {
                // Frames with no line number are skipped.
@@ -86,7 +87,7 @@ public final class TextExtKt {
                   try {
                      Class<ToastConfig> configClass = ToastConfig.class;
                      Class callerClass = Class.forName(className);
-                     if (!(configClass.equals(callerClass) || ToastManager.class.equals(callerClass) || callerClass.isInterface()
+                     if (!(configClass.equals(callerClass) || ListenerRegistry.class.equals(callerClass) || callerClass.isInterface()
                            || Modifier.isAbstract(callerClass.getModifiers()))) {
                         element.getFileName();
                         break;
@@ -97,9 +98,9 @@ public final class TextExtKt {
                }
             }
          }
-         ToastPresenter presenter = (ToastPresenter) ToastManager.presenter;
+         ActivityEventListener presenter = (ActivityEventListener) ListenerRegistry.listener;
          presenter.message = message;
-         Handler handler = ToastPresenter.HANDLER;
+         Handler handler = ActivityEventListener.HANDLER;
          // Cancelling the pending show before reposting means calls less than 200 ms apart lead to
          // one run of showTask, 200 ms after the last call.
          handler.removeCallbacks(presenter.showTask);

@@ -1,5 +1,6 @@
 package app.util3;
 
+import com.drake.logcat.LogCat;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.obvario.nnzwyh.config.AppRuntimeData;
@@ -42,7 +43,7 @@ public abstract class WxMiniProgramLauncher {
             builder.append("&video_id=");
             builder.append(videoId);
             String path = builder.toString();
-            com.drake.logcat.OooO00o_2.OooO00o();
+            LogCat.d(path);
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = wxMiniProgramId;
             req.path = path;
