@@ -22,17 +22,15 @@ import kotlin.Pair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemSelectListener;
-
-import player.BasePlayer;
-import player.MediaEntry;
-import player.VideoPlayer;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 
 /**
  * Mode 0 expects a HotTrainActivity and plays the tapped course in place. Any other mode expects
  * an OpenCourseActivity and opens a separate player screen. A mismatched activity fails the cast.
  */
-public final class CourseItemClickListener implements ItemSelectListener {
+public final class CourseItemClickListener implements BaseQuickAdapter.OnItemClickListener<HomeDataResponse.CourseList> {
     public final int mode;
     public final ApplyActivity applyActivity;
 
@@ -42,45 +40,44 @@ public final class CourseItemClickListener implements ItemSelectListener {
     }
 
     @Override
-    public final void onItemSelected(BaseQuickAdapter adapter, View view, int position) {
+    public final void onClick(BaseQuickAdapter<HomeDataResponse.CourseList, ?> adapter, View view, int position) {
         int mode = this.mode;
         ApplyActivity applyActivity = this.applyActivity;
         switch (mode) {
             case 0:
                 {
                     HotTrainActivity hotTrainActivity = (HotTrainActivity) applyActivity;
-                    int defaultIndex = HotTrainActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(hotTrainActivity, "this$0");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                    HomeDataResponse.CourseList courseList = (HomeDataResponse.CourseList) ((HotTrainAdapter) hotTrainActivity.hotTrainAdapter.getValue())
+                    HomeDataResponse.CourseList courseList = (HomeDataResponse.CourseList) ((HotTrainAdapter) hotTrainActivity.getMHotTrainAdapter())
                             .getItem(position);
                     // play the tapped course unless it is already the current one
-                    if (courseList != null && position != hotTrainActivity.pendingPosition) {
+                    if (courseList != null && position != hotTrainActivity.getPendingPosition()) {
                         // pendingPosition is updated before the player calls. A second tap on the
                         // same row is ignored even when no player exists.
-                        hotTrainActivity.pendingPosition = position;
-                        MediaEntry media = MediaEntry.fromUrl(courseList.getVideoUrl());
+                        hotTrainActivity.setPendingPosition(position);
+                        MediaItem media = MediaItem.fromUri(courseList.getVideoUrl());
                         // Each player step checks for null on its own. Without a player, only the
                         // title text changes.
-                        BasePlayer basePlayer = hotTrainActivity.player;
+                        Player basePlayer = hotTrainActivity.getPlayer();
                         if (basePlayer != null) {
-                            basePlayer.setMedia(media);
+                            basePlayer.setMediaItem(media);
                         }
-                        VideoPlayer player = hotTrainActivity.player;
+                        ExoPlayer player = hotTrainActivity.getPlayer();
                         if (player != null) {
                             // playWhenReady is set before prepare(), so playback starts as soon as
                             // preparation ends.
                             player.setPlayWhenReady(true);
                         }
-                        VideoPlayer player2 = hotTrainActivity.player;
+                        ExoPlayer player2 = hotTrainActivity.getPlayer();
                         if (player2 != null) {
                             player2.setRepeatMode(2);
                         }
-                        VideoPlayer player3 = hotTrainActivity.player;
+                        ExoPlayer player3 = hotTrainActivity.getPlayer();
                         if (player3 != null) {
                             player3.prepare();
                         }
-                        ((ActivityHotTrainBinding) hotTrainActivity.getBinding()).textView.setText(courseList.getTitle());
+                        ((ActivityHotTrainBinding) hotTrainActivity.getBinding1()).textView.setText(courseList.getTitle());
                     }
                     return;
                 }
@@ -90,7 +87,7 @@ public final class CourseItemClickListener implements ItemSelectListener {
                     int defaultIndex = OpenCourseActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(openCourseActivity, "this$0");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                    HomeDataResponse.CourseList courseList = (HomeDataResponse.CourseList) ((OpenCourseVideoAdapter) openCourseActivity.videoAdapter.getValue())
+                    HomeDataResponse.CourseList courseList = (HomeDataResponse.CourseList) ((OpenCourseVideoAdapter) openCourseActivity.getVideoAdapter())
                             .getItem(position);
                     // A position with no item does nothing.
                     if (courseList != null) {

@@ -11,8 +11,7 @@ import com.obvario.nnzwyh.databinding.ActivityLoginBinding;
 import com.obvario.nnzwyh.viewmodel.LoginViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 submits the login. Mode 1 clears focus and applies loginSet. Any other mode applies
@@ -36,7 +35,7 @@ public final class LoginUiRunnable implements Runnable {
                 {
                     Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                     LoginViewModel loginViewModel = (LoginViewModel) loginActivity.getViewModel();
-                    AppCompatEditText phoneEditText = ((ActivityLoginBinding) loginActivity.getBinding()).etPhoneNumber;
+                    AppCompatEditText phoneEditText = ((ActivityLoginBinding) loginActivity.getBinding1()).etPhoneNumber;
                     Intrinsics.checkNotNull(phoneEditText, "etPhoneNumber");
                     CharSequence phoneText = ((TextView) phoneEditText).getText();
                     String verifyCode = "";
@@ -45,10 +44,10 @@ public final class LoginUiRunnable implements Runnable {
                     // Missing text becomes an empty phone number. Otherwise it is trimmed, so "
                     // 123 " becomes "123".
                     if (phoneText == null || (phoneRaw = phoneText.toString()) == null
-                            || (phone = StringUtils.trim(phoneRaw).toString()) == null) {
+                            || (phone = StringsKt.trim((CharSequence) phoneRaw).toString()) == null) {
                         phone = "";
                     }
-                    AppCompatEditText codeEditText = ((ActivityLoginBinding) loginActivity.getBinding()).etVerifyCode;
+                    AppCompatEditText codeEditText = ((ActivityLoginBinding) loginActivity.getBinding1()).etVerifyCode;
                     Intrinsics.checkNotNull(codeEditText, "etVerifyCode");
                     CharSequence codeText = ((TextView) codeEditText).getText();
                     // The verify code follows the same rule: trimmed, or empty when there is no
@@ -56,7 +55,7 @@ public final class LoginUiRunnable implements Runnable {
                     if (codeText != null) {
                         String codeRaw = codeText.toString();
                         if (codeRaw != null) {
-                            String code = StringUtils.trim(codeRaw).toString();
+                            String code = StringsKt.trim((CharSequence) codeRaw).toString();
                             if (code != null) {
                                 verifyCode = code;
                             }
@@ -70,14 +69,14 @@ public final class LoginUiRunnable implements Runnable {
                 {
                     Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                     int noFlag = LoginActivity.NO_FLAG;
-                    ((ActivityLoginBinding) loginActivity.getBinding()).etPhoneNumber.clearFocus();
-                    ((ActivityLoginBinding) loginActivity.getBinding()).etVerifyCode.clearFocus();
+                    ((ActivityLoginBinding) loginActivity.getBinding1()).etPhoneNumber.clearFocus();
+                    ((ActivityLoginBinding) loginActivity.getBinding1()).etVerifyCode.clearFocus();
                     // beginDelayedTransition must run before applyTo, so the constraint change is
                     // animated. A null loginSet starts the transition with no change.
-                    TransitionManager.beginDelayedTransition(((ActivityLoginBinding) loginActivity.getBinding()).contentLayout);
-                    ConstraintSet constraintSet = loginActivity.loginSet;
+                    TransitionManager.beginDelayedTransition(((ActivityLoginBinding) loginActivity.getBinding1()).contentLayout);
+                    ConstraintSet constraintSet = loginActivity.getLoginSet();
                     if (constraintSet != null) {
-                        constraintSet.applyTo(((ActivityLoginBinding) loginActivity.getBinding()).contentLayout);
+                        constraintSet.applyTo(((ActivityLoginBinding) loginActivity.getBinding1()).contentLayout);
                     }
                     return;
                 }
@@ -86,10 +85,10 @@ public final class LoginUiRunnable implements Runnable {
                     int noFlag = LoginActivity.NO_FLAG;
                     Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                     // Same order as mode 1. A null loginAnimSet changes nothing.
-                    TransitionManager.beginDelayedTransition(((ActivityLoginBinding) loginActivity.getBinding()).contentLayout);
-                    ConstraintSet constraintSet = loginActivity.loginAnimSet;
+                    TransitionManager.beginDelayedTransition(((ActivityLoginBinding) loginActivity.getBinding1()).contentLayout);
+                    ConstraintSet constraintSet = loginActivity.getLoginAnimSet();
                     if (constraintSet != null) {
-                        constraintSet.applyTo(((ActivityLoginBinding) loginActivity.getBinding()).contentLayout);
+                        constraintSet.applyTo(((ActivityLoginBinding) loginActivity.getBinding1()).contentLayout);
                     }
                     return;
                 }

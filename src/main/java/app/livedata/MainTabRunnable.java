@@ -7,17 +7,13 @@ import com.obvario.nnzwyh.tabs.BottomRoundNavigation;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import app.ui.tab.SpecialTabView;
-
-import collections.CollectionUtils;
-import collections.IntValueIterator;
-
-import progression.IntSpan;
-import progression.IntSpanIterator;
-
-import ranges.RangeUtils;
 
 /**
  * Mode 0 refreshes the first fragment. Any other mode returns the bottom navigation to the tab
@@ -49,16 +45,16 @@ public final class MainTabRunnable implements Runnable {
                 {
                     int defaultIndex = MainActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                    BottomRoundNavigation bottomRoundNavigation = ((ActivityMainBinding) mainActivity.getBinding()).bottomNavigation;
+                    BottomRoundNavigation bottomRoundNavigation = ((ActivityMainBinding) mainActivity.getBinding1()).bottomNavigation;
                     // switch back to the tab tagged 0 unless it is already selected
-                    if (bottomRoundNavigation.selectedIndex != 0) {
+                    if (bottomRoundNavigation.getSelectedIndex() != 0) {
                         // Child indices run from 0 until childCount. For example, 4 children give
                         // 0, 1, 2, 3.
-                        IntSpan childRange = RangeUtils.until(0, bottomRoundNavigation.getChildCount());
-                        ArrayList children = new ArrayList<>(CollectionUtils.estimateSize(childRange));
+                        IntRange childRange = RangesKt.until(0, bottomRoundNavigation.getChildCount());
+                        ArrayList children = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(childRange, 10));
                         Iterator iterator = childRange.iterator();
-                        while (((IntSpanIterator) iterator).hasNext) {
-                            children.add(bottomRoundNavigation.getChildAt(((IntValueIterator) iterator).nextInt()));
+                        while (iterator.hasNext()) {
+                            children.add(bottomRoundNavigation.getChildAt(((IntIterator) iterator).nextInt()));
                         }
                         ArrayList tabViews = new ArrayList<>();
                         for (Object child : children) {

@@ -10,13 +10,11 @@ import com.obvario.nnzwyh.ext.AccountExtensionKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemClickListener;
-
 /**
  * Opens the course behind a tapped row in the activity's adapter, using the row at the given
  * position.
  */
-public final class MineApplyItemClickListener implements ItemClickListener {
+public final class MineApplyItemClickListener implements BaseQuickAdapter.OnItemChildClickListener<MineApplyResponse> {
     public final MineApplyActivity activity;
 
     public MineApplyItemClickListener(MineApplyActivity activity) {
@@ -24,12 +22,11 @@ public final class MineApplyItemClickListener implements ItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        int defaultIndex = MineApplyActivity.defaultIndex;
+    public final void onItemClick(BaseQuickAdapter<MineApplyResponse, ?> adapter, View view, int position) {
         MineApplyActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        MineApplyResponse item = (MineApplyResponse) ((MineApplyAdapter) activity.adapter.getValue()).getItem(position);
+        MineApplyResponse item = (MineApplyResponse) ((MineApplyAdapter) activity.getAdapter()).getItem(position);
         // A position with no item does nothing.
         if (item != null) {
             MineApplyResponse.MineCourse myCourse = item.getMyCourse();

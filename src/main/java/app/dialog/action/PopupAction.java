@@ -5,8 +5,9 @@ import com.obvario.nnzwyh.dialog.ChoosePayWayDialog;
 import com.obvario.nnzwyh.dialog.FreeApplyConfirmDialog;
 import com.obvario.nnzwyh.dialog.FreeApplyDialog;
 
-import app.function.TransitionCallback;
-import app.function.ValueBlock;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,18 +26,18 @@ public final class PopupAction implements Runnable {
 
     @Override
     public final void run() {
-        TransitionCallback transitionCallback;
-        ValueBlock valueBlock;
+        Function0<Unit> transitionCallback;
+        Function1<String, Unit> valueBlock;
         int i = this.index;
         BottomPopupView bottomPopupView = this.view;
         switch (i) {
             case 0:
                 ChoosePayWayDialog choosePayWayDialog = (ChoosePayWayDialog) bottomPopupView;
                 Intrinsics.checkNotNullParameter(choosePayWayDialog, "this$0");
-                valueBlock = choosePayWayDialog.callback;
+                valueBlock = choosePayWayDialog.getCallback();
                 if (valueBlock != null) {
                     // Passes payWay as read when the action runs, not as it was at construction.
-                    valueBlock.invoke(choosePayWayDialog.payWay);
+                    valueBlock.invoke(choosePayWayDialog.getPayWay());
                     return;
                 }
                 return;
@@ -47,7 +48,7 @@ public final class PopupAction implements Runnable {
             default:
                 FreeApplyDialog freeApplyDialog = (FreeApplyDialog) bottomPopupView;
                 Intrinsics.checkNotNullParameter(freeApplyDialog, "this$0");
-                transitionCallback = freeApplyDialog.clickListener;
+                transitionCallback = freeApplyDialog.getClickListener();
                 // With no clickListener set, the action returns without effect.
                 if (transitionCallback != null) {
                     transitionCallback.invoke();

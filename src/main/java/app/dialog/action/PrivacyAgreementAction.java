@@ -2,7 +2,8 @@ package app.dialog.action;
 
 import com.obvario.nnzwyh.dialog.PrivacyAgreementDialog;
 
-import app.function.TransitionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,13 +21,13 @@ public final class PrivacyAgreementAction implements Runnable {
 
     @Override
     public final void run() {
-        TransitionCallback transitionCallback;
+        Function0<Unit> transitionCallback;
         int i = this.index;
         PrivacyAgreementDialog privacyAgreementDialog = this.dialog;
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(privacyAgreementDialog, "this$0");
-                transitionCallback = privacyAgreementDialog.confirmCallback;
+                transitionCallback = privacyAgreementDialog.getConfirmCallback();
                 // An unset callback makes the action do nothing, so the dialog need not set both.
                 if (transitionCallback != null) {
                     transitionCallback.invoke();
@@ -35,7 +36,7 @@ public final class PrivacyAgreementAction implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(privacyAgreementDialog, "this$0");
-                transitionCallback = privacyAgreementDialog.cancelCallback;
+                transitionCallback = privacyAgreementDialog.getCancelCallback();
                 if (transitionCallback != null) {
                     transitionCallback.invoke();
                     return;

@@ -7,9 +7,7 @@ import com.obvario.nnzwyh.base.BaseViewModelFragment;
 import com.obvario.nnzwyh.fragment.CourseFragment;
 import com.obvario.nnzwyh.fragment.HomeFragment;
 
-import adapter.OnItemClickListener;
-
-public final class FragmentClickListener implements OnItemClickListener {
+public final class FragmentClickListener implements BaseQuickAdapter.OnItemClickListener<Object> {
     public final int type;
     public final BaseViewModelFragment fragment;
 
@@ -19,15 +17,15 @@ public final class FragmentClickListener implements OnItemClickListener {
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+    public final void onClick(BaseQuickAdapter<Object, ?> adapter, View view, int position) {
         // Type 0 routes to CourseFragment, and every other value casts to HomeFragment. The
         // fragment must match the type, or the cast throws ClassCastException.
         switch (this.type) {
             case 0:
-                CourseFragment.onCourseItemClick((CourseFragment) this.fragment, adapter, view, position);
+                ((CourseFragment) this.fragment).onCourseItemClick(adapter, view, position);
                 return;
             default:
-                HomeFragment.onStudyItemClick((HomeFragment) this.fragment, adapter, view, position);
+                ((HomeFragment) this.fragment).onStudyItemClick(adapter, view, position);
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.views;
 
-import params.ParamParser;
-
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -10,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.permission.ActivityHost;
-import app.permission.PermissionIntents;
+
+import app.core.Utils;
 
 public final class PermissionDialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -26,8 +24,7 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Both types open the same settings intent for the listed permissions with request code
-        // 1025.
+        // Both types open the app's settings page with request code 1025.
         int processedType = type;
         List permissionsList = permissions;
         Activity currentActivity = activity;
@@ -37,17 +34,17 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
             case 0:
                 Intrinsics.checkNotNullParameter(currentActivity, "$activity");
                 Intrinsics.checkNotNullParameter(permissionsList, "$permissions");
-                Intent intent = PermissionIntents.settingsIntent(currentActivity, permissionsList);
+                Intent intent = Utils.getAppSettingsIntent(currentActivity);
                 // The result comes back to the activity under request code 1025, so its result
                 // handling must use the same code.
-                ParamParser.startForResult(new ActivityHost(currentActivity), intent, 1025);
+                currentActivity.startActivityForResult(intent, 1025);
                 break;
 
             default:
                 Intrinsics.checkNotNullParameter(currentActivity, "$activity");
                 Intrinsics.checkNotNullParameter(permissionsList, "$permissions");
-                anotherIntent = PermissionIntents.settingsIntent(currentActivity, permissionsList);
-                ParamParser.startForResult(new ActivityHost(currentActivity), anotherIntent, 1025);
+                anotherIntent = Utils.getAppSettingsIntent(currentActivity);
+                currentActivity.startActivityForResult(anotherIntent, 1025);
                 break;
         }
     }

@@ -10,13 +10,14 @@ import java.util.ArrayList;
 
 import app.permission.PermissionCallback;
 
-import callbacks.TransitionCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionResultHandler implements PermissionCallback {
     public final Activity activity;
-    public final TransitionCallback onGranted;
+    public final Function0<Unit> onGranted;
 
-    public PermissionResultHandler(WebActivity activity, TransitionCallback onGranted) {
+    public PermissionResultHandler(WebActivity activity, Function0<Unit> onGranted) {
         this.activity = activity;
         this.onGranted = onGranted;
     }
