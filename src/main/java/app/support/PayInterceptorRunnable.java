@@ -1,14 +1,11 @@
 package app.support;
 
-import pay.result.H5PayResult;
-import pay.request.ConfigRequest;
-
-import app.util.AppLog;
-
 import android.app.Activity;
 
 import com.alipay.sdk.app.H5PayCallback;
 import com.alipay.sdk.app.PayTask;
+import com.alipay.sdk.m.y.g;
+import com.alipay.sdk.util.H5PayResultModel;
 
 public final class PayInterceptorRunnable implements Runnable {
         public final H5PayCallback callback;
@@ -19,12 +16,12 @@ public final class PayInterceptorRunnable implements Runnable {
         @Override
         public final void run() {
             PayTask task = payTask;
-            // Builds the request from PayTask.a(task), the url and the fixed label
+            // Builds the request from the task's activity, the url and the fixed label
             // payInterceptorWithUrl.
-            ConfigRequest request = new ConfigRequest(PayTask.a(task), url, "payInterceptorWithUrl");
-            H5PayResult result = payTask.h5Pay(request, url, interceptFlag);
+            com.alipay.sdk.m.w.a request = new com.alipay.sdk.m.w.a(task.a, url, "payInterceptorWithUrl");
+            H5PayResultModel result = payTask.h5Pay(request, url, interceptFlag);
             // Logs the status under tag mspl before the callback receives the result.
-            AppLog.log("mspl", (new StringBuilder()).append("inc finished: ").append(result.status).toString());
+            g.d("mspl", (new StringBuilder()).append("inc finished: ").append(result.getResultCode()).toString());
             callback.onPayResult(result);
         }
 
