@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.util.AppLog;
-
 import android.app.Dialog;
+
+import com.alipay.sdk.m.y.g;
 
 public final class DialogRunnable implements Runnable {
 
@@ -35,7 +35,7 @@ public final class DialogRunnable implements Runnable {
                     }
                     return;
                 } catch (Exception e) {
-                    AppLog.reportError(e);
+                    g.a(e);
                     return;
                 }
             default:
@@ -47,7 +47,7 @@ public final class DialogRunnable implements Runnable {
                         this.owner.dialog.dismiss();
                         return;
                     } catch (Exception e2) {
-                        AppLog.reportError(e2);
+                        g.a(e2);
                         return;
                     }
                 }
