@@ -6,7 +6,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.obvario.nnzwyh.adapter.DrawHallAdapter;
 import com.obvario.nnzwyh.databinding.ItemDrawHallBinding;
 
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.views.ViewUtilsKt;
 
@@ -22,17 +22,17 @@ public final class DrawableSizeRunnable implements Runnable {
     @Override
     public final void run() {
         Drawable resource = this.resource;
-        PermissionUtils.checkNotNullParameter(resource, "$resource");
+        Intrinsics.checkNotNullParameter(resource, "$resource");
         DrawHallAdapter.VH holder = this.holder;
-        PermissionUtils.checkNotNullParameter(holder, "$holder");
+        Intrinsics.checkNotNullParameter(holder, "$holder");
         int drawableWidth = resource.getIntrinsicWidth();
         int drawableHeight = resource.getIntrinsicHeight();
-        ItemDrawHallBinding binding = holder.binding;
+        ItemDrawHallBinding binding = holder.getBinding();
         // For an 800×600 drawable in a 400-wide view this gives 300. The intrinsic width and
         // height must be positive for a meaningful result.
-        int calculatedHeight = (int) (drawableHeight * 1.0f / drawableWidth * binding.imageView.getWidth());
-        ShapeableImageView imageView = binding.imageView;
-        PermissionUtils.checkNotNullExpressionValue(imageView, "ivImg");
+        int calculatedHeight = (int) (drawableHeight * 1.0f / drawableWidth * binding.ivImg.getWidth());
+        ShapeableImageView imageView = binding.ivImg;
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivImg");
         ViewUtilsKt.setHeight(imageView, calculatedHeight);
     }
 }

@@ -1,13 +1,12 @@
 package app.util3;
 
+import com.drake.logcat.LogCat;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.obvario.nnzwyh.config.AppRuntimeData;
 import com.obvario.nnzwyh.entity.InitConfigResponse;
 
 import app.ogg.AccountHolder;
-
-import text.Strings;
 
 public abstract class WxMiniProgramLauncher {
     
@@ -39,12 +38,12 @@ public abstract class WxMiniProgramLauncher {
             }
             // Example: prefix "pages/play" and video 42 give
             // "pages/play?token=<token>&video_id=42".
-            StringBuilder builder = Strings.newBuilder(pathPrefix, "?token=");
+            StringBuilder builder = new StringBuilder(pathPrefix).append("?token=");
             builder.append(AccountHolder.session.token);
             builder.append("&video_id=");
             builder.append(videoId);
             String path = builder.toString();
-            com.drake.logcat.OooO00o_2.OooO00o();
+            LogCat.d(path);
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = wxMiniProgramId;
             req.path = path;

@@ -5,9 +5,10 @@ import com.obvario.nnzwyh.dialog.ChoosePayWayDialog;
 import com.obvario.nnzwyh.dialog.FreeApplyConfirmDialog;
 import com.obvario.nnzwyh.dialog.FreeApplyDialog;
 
-import app.function.TransitionCallback;
-import app.function.ValueBlock;
-import app.permission.PermissionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches by index over three dialog types: 0 expects a ChoosePayWayDialog, 1 a
@@ -25,29 +26,29 @@ public final class PopupAction implements Runnable {
 
     @Override
     public final void run() {
-        TransitionCallback transitionCallback;
-        ValueBlock valueBlock;
+        Function0<Unit> transitionCallback;
+        Function1<String, Unit> valueBlock;
         int i = this.index;
         BottomPopupView bottomPopupView = this.view;
         switch (i) {
             case 0:
                 ChoosePayWayDialog choosePayWayDialog = (ChoosePayWayDialog) bottomPopupView;
-                PermissionUtils.checkNotNullParameter(choosePayWayDialog, "this$0");
-                valueBlock = choosePayWayDialog.callback;
+                Intrinsics.checkNotNullParameter(choosePayWayDialog, "this$0");
+                valueBlock = choosePayWayDialog.getCallback();
                 if (valueBlock != null) {
                     // Passes payWay as read when the action runs, not as it was at construction.
-                    valueBlock.invoke(choosePayWayDialog.payWay);
+                    valueBlock.invoke(choosePayWayDialog.getPayWay());
                     return;
                 }
                 return;
             case 1:
-                PermissionUtils.checkNotNullParameter((FreeApplyConfirmDialog) bottomPopupView, "this$0");
+                Intrinsics.checkNotNullParameter((FreeApplyConfirmDialog) bottomPopupView, "this$0");
                 int defaultValue = FreeApplyConfirmDialog.DEFAULT_VALUE;
                 return;
             default:
                 FreeApplyDialog freeApplyDialog = (FreeApplyDialog) bottomPopupView;
-                PermissionUtils.checkNotNullParameter(freeApplyDialog, "this$0");
-                transitionCallback = freeApplyDialog.clickListener;
+                Intrinsics.checkNotNullParameter(freeApplyDialog, "this$0");
+                transitionCallback = freeApplyDialog.getClickListener();
                 // With no clickListener set, the action returns without effect.
                 if (transitionCallback != null) {
                     transitionCallback.invoke();

@@ -2,8 +2,9 @@ package app.dialog.action;
 
 import com.obvario.nnzwyh.dialog.PrivacyAgreementDialog;
 
-import app.function.TransitionCallback;
-import app.permission.PermissionUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of the dialog's two callbacks. Index 0 selects confirmCallback, and every other index
@@ -20,13 +21,13 @@ public final class PrivacyAgreementAction implements Runnable {
 
     @Override
     public final void run() {
-        TransitionCallback transitionCallback;
+        Function0<Unit> transitionCallback;
         int i = this.index;
         PrivacyAgreementDialog privacyAgreementDialog = this.dialog;
         switch (i) {
             case 0:
-                PermissionUtils.checkNotNullParameter(privacyAgreementDialog, "this$0");
-                transitionCallback = privacyAgreementDialog.confirmCallback;
+                Intrinsics.checkNotNullParameter(privacyAgreementDialog, "this$0");
+                transitionCallback = privacyAgreementDialog.getConfirmCallback();
                 // An unset callback makes the action do nothing, so the dialog need not set both.
                 if (transitionCallback != null) {
                     transitionCallback.invoke();
@@ -34,8 +35,8 @@ public final class PrivacyAgreementAction implements Runnable {
                 }
                 return;
             default:
-                PermissionUtils.checkNotNullParameter(privacyAgreementDialog, "this$0");
-                transitionCallback = privacyAgreementDialog.cancelCallback;
+                Intrinsics.checkNotNullParameter(privacyAgreementDialog, "this$0");
+                transitionCallback = privacyAgreementDialog.getCancelCallback();
                 if (transitionCallback != null) {
                     transitionCallback.invoke();
                     return;
