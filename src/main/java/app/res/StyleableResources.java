@@ -3,36 +3,37 @@ package app.res;
 public abstract class StyleableResources {
   /**
    * Each array lists the attribute ids of one styleable in ascending order. The int fields below
-   * are positions in these arrays, not attribute ids.
+   * are positions in these arrays, not attribute ids. res/values/public.xml fixes these ids; aapt
+   * always gives attr the first type slot (0x7f01).
    */
   public static int[] BottomRoundNavigation = {
-    0x7f040083, 0x7f040084, 0x7f040085, 0x7f040086,
-    0x7f040087, 0x7f040088, 0x7f040089, 0x7f04008a
+    0x7f010083, 0x7f010084, 0x7f010085, 0x7f010086,
+    0x7f010087, 0x7f010088, 0x7f010089, 0x7f01008a
   };
   public static int[] CommonTabLayout = {
-    0x7f04015d, 0x7f04015e, 0x7f04015f, 0x7f040160,
-    0x7f040161, 0x7f040162, 0x7f040163, 0x7f040164,
-    0x7f040165
+    0x7f01015d, 0x7f01015e, 0x7f01015f, 0x7f010160,
+    0x7f010161, 0x7f010162, 0x7f010163, 0x7f010164,
+    0x7f010165
   };
   public static int[] CustomTypefaceTextView = {
-    0x7f040166, 0x7f040167, 0x7f040168, 0x7f040169
+    0x7f010166, 0x7f010167, 0x7f010168, 0x7f010169
   };
   public static int[] EasyMarqueeView = {
-    0x7f0402ff, 0x7f040300, 0x7f040301, 0x7f040302
+    0x7f0102ff, 0x7f010300, 0x7f010301, 0x7f010302
   };
   /**
    * This array has 19 entries, so valid TitleBar indices run from 0 to 18.
    */
   public static int[] TitleBar = {
-    0x7f0404ad, 0x7f0404ae, 0x7f0404af, 0x7f0404b0,
-    0x7f0404b1, 0x7f0404b2, 0x7f0404b3, 0x7f0404b4,
-    0x7f0404b5, 0x7f0404b6, 0x7f0404b7, 0x7f0404b8,
-    0x7f0404b9, 0x7f0404ba, 0x7f0404bb, 0x7f0404bc,
-    0x7f0404bd, 0x7f0404be, 0x7f0404bf
+    0x7f0104ad, 0x7f0104ae, 0x7f0104af, 0x7f0104b0,
+    0x7f0104b1, 0x7f0104b2, 0x7f0104b3, 0x7f0104b4,
+    0x7f0104b5, 0x7f0104b6, 0x7f0104b7, 0x7f0104b8,
+    0x7f0104b9, 0x7f0104ba, 0x7f0104bb, 0x7f0104bc,
+    0x7f0104bd, 0x7f0104be, 0x7f0104bf
   };
   /**
-   * This is an index into BottomRoundNavigation: 0 selects 0x7f040083, and brn_tab_height = 7
-   * selects the last entry, 0x7f04008a.
+   * This is an index into BottomRoundNavigation: 0 selects 0x7f010083, and brn_tab_height = 7
+   * selects the last entry, 0x7f01008a.
    */
   public static int BottomRoundNavigation_brn_background_color = 0;
 
@@ -125,7 +126,7 @@ public abstract class StyleableResources {
   public static int TitleBar_tb_title_size = 17;
 
   /**
-   * 18 is the last slot of TitleBar and holds 0x7f0404bf; adding an attribute means the array and
+   * 18 is the last slot of TitleBar and holds 0x7f0104bf; adding an attribute means the array and
    * these indices must be kept aligned.
    */
   public static int TitleBar_tb_toolbar_height = 18;
