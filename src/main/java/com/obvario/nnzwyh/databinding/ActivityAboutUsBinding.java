@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAboutUsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final AppCompatTextView firstText;
-    public final AppCompatTextView secondText;
+    public final AppCompatTextView tvAppName;
+    public final AppCompatTextView tvVersionName;
 
     /**
      * Both texts share one type, so swapping the firstText and secondText arguments still compiles
@@ -18,8 +18,8 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     public ActivityAboutUsBinding(ConstraintLayout rootLayout, AppCompatTextView firstText,
                                   AppCompatTextView secondText) {
         this.rootLayout = rootLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.tvAppName = firstText;
+        this.tvVersionName = secondText;
     }
 
     @Override

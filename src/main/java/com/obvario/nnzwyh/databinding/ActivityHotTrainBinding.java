@@ -1,14 +1,18 @@
 package com.obvario.nnzwyh.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.lihang.ShadowLayout;
+import com.obvario.nnzwyh.R;
 import com.obvario.nnzwyh.widget.LoadingView;
 import com.obvario.nnzwyh.widget.TitleBar;
 
@@ -19,9 +23,9 @@ public final class ActivityHotTrainBinding implements ViewBinding {
      * A PlayerView shows nothing until a player is set on it.
      */
     public final PlayerView playerView;
-    public final RecyclerView recyclerView;
-    public final ShadowLayout firstShadowLayout;
-    public final ShadowLayout secondShadowLayout;
+    public final RecyclerView rvList;
+    public final ShadowLayout slButton;
+    public final ShadowLayout slVideo;
     public final TitleBar titleBar;
 
     public final AppCompatTextView textView;
@@ -38,9 +42,9 @@ public final class ActivityHotTrainBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.loadingView = loadingView;
         this.playerView = playerView;
-        this.recyclerView = recyclerView;
-        this.firstShadowLayout = firstShadowLayout;
-        this.secondShadowLayout = secondShadowLayout;
+        this.rvList = recyclerView;
+        this.slButton = firstShadowLayout;
+        this.slVideo = secondShadowLayout;
         this.titleBar = titleBar;
         this.textView = textView;
     }
@@ -48,5 +52,60 @@ public final class ActivityHotTrainBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityHotTrainBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_hot_train, null, false));
+    }
+
+    /**
+     * Looks up the views of activity_hot_train.xml under rootView; throws
+     * NullPointerException naming the first id that is missing.
+     */
+    @NonNull
+    public static ActivityHotTrainBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.loadingView;
+            LoadingView loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            id = R.id.playerView;
+            PlayerView playerView = ViewBindings.findChildViewById(rootView, id);
+            if (playerView == null) {
+                break missingId;
+            }
+            id = R.id.rvList;
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+            if (rvList == null) {
+                break missingId;
+            }
+            id = R.id.slButton;
+            ShadowLayout slButton = ViewBindings.findChildViewById(rootView, id);
+            if (slButton == null) {
+                break missingId;
+            }
+            id = R.id.slVideo;
+            ShadowLayout slVideo = ViewBindings.findChildViewById(rootView, id);
+            if (slVideo == null) {
+                break missingId;
+            }
+            id = R.id.titleBar;
+            TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+            if (titleBar == null) {
+                break missingId;
+            }
+            id = R.id.textView;
+            AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+            return new ActivityHotTrainBinding((ConstraintLayout) rootView, loadingView,
+                    playerView, rvList, slButton, slVideo, titleBar, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -15,16 +15,16 @@ public final class ActivityLoginBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
 
     public final ConstraintLayout contentLayout;
-    public final AppCompatEditText phoneEditText;
-    public final AppCompatEditText passwordEditText;
+    public final AppCompatEditText etPhoneNumber;
+    public final AppCompatEditText etVerifyCode;
     public final AppCompatImageView imageView;
     public final LinearLayout linearLayout;
     public final ShadowLayout shadowLayout;
     public final AppCompatTextView firstText;
     public final AppCompatTextView secondText;
-    public final AppCompatTextView thirdText;
-    public final AppCompatTextView fourthText;
-    public final AppCompatTextView fifthText;
+    public final AppCompatTextView tvObtainVerifyCode;
+    public final AppCompatTextView tvPrivacyPolicy;
+    public final AppCompatTextView tvVerifyCodeTime;
 
     /**
      * rootLayout and contentLayout are both ConstraintLayout, and the five text views share one
@@ -37,16 +37,16 @@ public final class ActivityLoginBinding implements ViewBinding {
                                 AppCompatTextView fourthText, AppCompatTextView fifthText) {
         this.rootLayout = rootLayout;
         this.contentLayout = contentLayout;
-        this.phoneEditText = phoneEditText;
-        this.passwordEditText = passwordEditText;
+        this.etPhoneNumber = phoneEditText;
+        this.etVerifyCode = passwordEditText;
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.shadowLayout = shadowLayout;
         this.firstText = firstText;
         this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.tvObtainVerifyCode = thirdText;
+        this.tvPrivacyPolicy = fourthText;
+        this.tvVerifyCodeTime = fifthText;
     }
 
     /**

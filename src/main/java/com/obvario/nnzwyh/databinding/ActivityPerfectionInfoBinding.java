@@ -1,5 +1,6 @@
 package com.obvario.nnzwyh.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
+import com.obvario.nnzwyh.R;
 
 /**
  * 完善信息界面
@@ -21,20 +24,20 @@ public final class ActivityPerfectionInfoBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
     @NonNull
-    public final ShadowLayout shadowLayout;
+    public final ShadowLayout slButton;
     @NonNull
-    public final AppCompatTextView textView;
+    public final AppCompatTextView tvButton;
 
     public ActivityPerfectionInfoBinding(@NonNull ConstraintLayout rootLayout,
                                           @NonNull RecyclerView recyclerView,
                                           @NonNull ShadowLayout shadowLayout,
                                           @NonNull AppCompatTextView textView) {
         this.rootLayout = rootLayout;
-        this.recyclerView = recyclerView;
-        this.shadowLayout = shadowLayout;
-        this.textView = textView;
+        this.rvList = recyclerView;
+        this.slButton = shadowLayout;
+        this.tvButton = textView;
     }
 
     @NonNull
@@ -43,5 +46,40 @@ public final class ActivityPerfectionInfoBinding implements ViewBinding {
         // The whole layout hangs from this root, so this is the view to attach as the screen's
         // content.
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityPerfectionInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_perfection_info, null, false));
+    }
+
+    /**
+     * Looks up the views of activity_perfection_info.xml under rootView; throws
+     * NullPointerException naming the first id that is missing.
+     */
+    @NonNull
+    public static ActivityPerfectionInfoBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.rvList;
+            RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+            if (rvList == null) {
+                break missingId;
+            }
+            id = R.id.slButton;
+            ShadowLayout slButton = ViewBindings.findChildViewById(rootView, id);
+            if (slButton == null) {
+                break missingId;
+            }
+            id = R.id.tvButton;
+            AppCompatTextView tvButton = ViewBindings.findChildViewById(rootView, id);
+            if (tvButton == null) {
+                break missingId;
+            }
+            return new ActivityPerfectionInfoBinding((ConstraintLayout) rootView, rvList,
+                    slButton, tvButton);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -18,11 +18,11 @@ public final class ActivityPersonalInfoCollectionDetailBinding implements ViewBi
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivImg;
     @NonNull
-    public final AppCompatTextView firstTextView;
+    public final AppCompatTextView tvContent;
     @NonNull
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView tvTitle;
 
     /**
      * firstTextView and secondTextView share a type, so swapping those two arguments still
@@ -33,9 +33,9 @@ public final class ActivityPersonalInfoCollectionDetailBinding implements ViewBi
                                                         @NonNull AppCompatTextView firstTextView,
                                                         @NonNull AppCompatTextView secondTextView) {
         this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.ivImg = imageView;
+        this.tvContent = firstTextView;
+        this.tvTitle = secondTextView;
     }
 
     @NonNull

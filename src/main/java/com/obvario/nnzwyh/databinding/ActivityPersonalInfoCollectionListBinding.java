@@ -1,5 +1,6 @@
 package com.obvario.nnzwyh.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,6 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvario.nnzwyh.R;
 
 /**
  * 个人信息收集清单界面
@@ -19,23 +23,23 @@ public final class ActivityPersonalInfoCollectionListBinding implements ViewBind
      * a group hides all its members together.
      */
     @NonNull
-    public final Group firstGroup;
+    public final Group groupItem4;
     @NonNull
-    public final Group secondGroup;
+    public final Group groupItem5;
     @NonNull
-    public final Group thirdGroup;
+    public final Group groupItem6;
     @NonNull
-    public final AppCompatTextView firstTextView;
+    public final AppCompatTextView tvItem1;
     @NonNull
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView tvItem2;
     @NonNull
-    public final AppCompatTextView thirdTextView;
+    public final AppCompatTextView tvItem3;
     @NonNull
-    public final AppCompatTextView fourthTextView;
+    public final AppCompatTextView tvItem4;
     @NonNull
-    public final AppCompatTextView fifthTextView;
+    public final AppCompatTextView tvItem5;
     @NonNull
-    public final AppCompatTextView sixthTextView;
+    public final AppCompatTextView tvItem6;
 
     /**
      * Arguments are positional: three Groups, then six text views in ordinal order. Mixing up two
@@ -52,15 +56,15 @@ public final class ActivityPersonalInfoCollectionListBinding implements ViewBind
                                                       @NonNull AppCompatTextView fifthTextView,
                                                       @NonNull AppCompatTextView sixthTextView) {
         this.rootLayout = rootLayout;
-        this.firstGroup = firstGroup;
-        this.secondGroup = secondGroup;
-        this.thirdGroup = thirdGroup;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.fifthTextView = fifthTextView;
-        this.sixthTextView = sixthTextView;
+        this.groupItem4 = firstGroup;
+        this.groupItem5 = secondGroup;
+        this.groupItem6 = thirdGroup;
+        this.tvItem1 = firstTextView;
+        this.tvItem2 = secondTextView;
+        this.tvItem3 = thirdTextView;
+        this.tvItem4 = fourthTextView;
+        this.tvItem5 = fifthTextView;
+        this.tvItem6 = sixthTextView;
     }
 
     @NonNull
@@ -69,5 +73,71 @@ public final class ActivityPersonalInfoCollectionListBinding implements ViewBind
         // The root is the ConstraintLayout, never one of the groups, since a Group draws nothing
         // itself.
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityPersonalInfoCollectionListBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_personal_info_collection_list, null, false));
+    }
+
+    /**
+     * Looks up the views of activity_personal_info_collection_list.xml under rootView; throws
+     * NullPointerException naming the first id that is missing.
+     */
+    @NonNull
+    public static ActivityPersonalInfoCollectionListBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.groupItem4;
+            Group groupItem4 = ViewBindings.findChildViewById(rootView, id);
+            if (groupItem4 == null) {
+                break missingId;
+            }
+            id = R.id.groupItem5;
+            Group groupItem5 = ViewBindings.findChildViewById(rootView, id);
+            if (groupItem5 == null) {
+                break missingId;
+            }
+            id = R.id.groupItem6;
+            Group groupItem6 = ViewBindings.findChildViewById(rootView, id);
+            if (groupItem6 == null) {
+                break missingId;
+            }
+            id = R.id.tvItem1;
+            AppCompatTextView tvItem1 = ViewBindings.findChildViewById(rootView, id);
+            if (tvItem1 == null) {
+                break missingId;
+            }
+            id = R.id.tvItem2;
+            AppCompatTextView tvItem2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvItem2 == null) {
+                break missingId;
+            }
+            id = R.id.tvItem3;
+            AppCompatTextView tvItem3 = ViewBindings.findChildViewById(rootView, id);
+            if (tvItem3 == null) {
+                break missingId;
+            }
+            id = R.id.tvItem4;
+            AppCompatTextView tvItem4 = ViewBindings.findChildViewById(rootView, id);
+            if (tvItem4 == null) {
+                break missingId;
+            }
+            id = R.id.tvItem5;
+            AppCompatTextView tvItem5 = ViewBindings.findChildViewById(rootView, id);
+            if (tvItem5 == null) {
+                break missingId;
+            }
+            id = R.id.tvItem6;
+            AppCompatTextView tvItem6 = ViewBindings.findChildViewById(rootView, id);
+            if (tvItem6 == null) {
+                break missingId;
+            }
+            return new ActivityPersonalInfoCollectionListBinding((ConstraintLayout) rootView,
+                    groupItem4, groupItem5, groupItem6, tvItem1, tvItem2, tvItem3, tvItem4,
+                    tvItem5, tvItem6);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

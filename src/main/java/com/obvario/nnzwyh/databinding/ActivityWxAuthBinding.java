@@ -1,5 +1,6 @@
 package com.obvario.nnzwyh.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -7,8 +8,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
+import com.obvario.nnzwyh.R;
 import com.obvario.nnzwyh.widget.LVCircularZoom;
 
 /**
@@ -26,13 +29,13 @@ public final class ActivityWxAuthBinding implements ViewBinding {
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final LVCircularZoom circularZoomView;
+    public final LVCircularZoom loadingView;
     @NonNull
-    public final ShadowLayout shadowLayout;
+    public final ShadowLayout slButton;
     @NonNull
-    public final AppCompatTextView firstTextView;
+    public final AppCompatTextView tvButton;
     @NonNull
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView tvDesc;
 
     /**
      * Six positional arguments, two of them AppCompatTextView; keep first before second or the
@@ -46,15 +49,60 @@ public final class ActivityWxAuthBinding implements ViewBinding {
                                   @NonNull AppCompatTextView secondTextView) {
         this.rootLayout = rootLayout;
         this.guideline = guideline;
-        this.circularZoomView = circularZoomView;
-        this.shadowLayout = shadowLayout;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.loadingView = circularZoomView;
+        this.slButton = shadowLayout;
+        this.tvButton = firstTextView;
+        this.tvDesc = secondTextView;
     }
 
     @NonNull
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    @NonNull
+    public static ActivityWxAuthBinding inflate(@NonNull LayoutInflater inflater) {
+        return bind(inflater.inflate(R.layout.activity_wx_auth, null, false));
+    }
+
+    /**
+     * Looks up the views of activity_wx_auth.xml under rootView; throws
+     * NullPointerException naming the first id that is missing.
+     */
+    @NonNull
+    public static ActivityWxAuthBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.guideline;
+            Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+            if (guideline == null) {
+                break missingId;
+            }
+            id = R.id.loadingView;
+            LVCircularZoom loadingView = ViewBindings.findChildViewById(rootView, id);
+            if (loadingView == null) {
+                break missingId;
+            }
+            id = R.id.slButton;
+            ShadowLayout slButton = ViewBindings.findChildViewById(rootView, id);
+            if (slButton == null) {
+                break missingId;
+            }
+            id = R.id.tvButton;
+            AppCompatTextView tvButton = ViewBindings.findChildViewById(rootView, id);
+            if (tvButton == null) {
+                break missingId;
+            }
+            id = R.id.tvDesc;
+            AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+            if (tvDesc == null) {
+                break missingId;
+            }
+            return new ActivityWxAuthBinding((ConstraintLayout) rootView, guideline, loadingView,
+                    slButton, tvButton, tvDesc);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -6,8 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
+import com.obvario.nnzwyh.R;
 
 /**
  * 课程列表的item
@@ -19,13 +21,13 @@ public final class ItemCourseBinding implements ViewBinding {
     @NonNull
     public final ShadowLayout rootLayout;
     @NonNull
-    public final AppCompatImageView imageView;
+    public final AppCompatImageView ivImg;
     @NonNull
-    public final AppCompatTextView firstTextView;
+    public final AppCompatTextView tvCount;
     @NonNull
-    public final AppCompatTextView secondTextView;
+    public final AppCompatTextView tvPrice;
     @NonNull
-    public final AppCompatTextView thirdTextView;
+    public final AppCompatTextView tvTitle;
 
     /**
      * The three text views share a type and must be passed first, second, third; any swap compiles
@@ -37,15 +39,49 @@ public final class ItemCourseBinding implements ViewBinding {
                               @NonNull AppCompatTextView secondTextView,
                               @NonNull AppCompatTextView thirdTextView) {
         this.rootLayout = rootLayout;
-        this.imageView = imageView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.ivImg = imageView;
+        this.tvCount = firstTextView;
+        this.tvPrice = secondTextView;
+        this.tvTitle = thirdTextView;
     }
 
     @NonNull
     @Override
     public View getRoot() {
         return rootLayout;
+    }
+
+    /**
+     * Looks up the views of item_course.xml under rootView; throws
+     * NullPointerException naming the first id that is missing.
+     */
+    @NonNull
+    public static ItemCourseBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.ivImg;
+            AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+            if (ivImg == null) {
+                break missingId;
+            }
+            id = R.id.tvCount;
+            AppCompatTextView tvCount = ViewBindings.findChildViewById(rootView, id);
+            if (tvCount == null) {
+                break missingId;
+            }
+            id = R.id.tvPrice;
+            AppCompatTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+            if (tvPrice == null) {
+                break missingId;
+            }
+            id = R.id.tvTitle;
+            AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+            return new ItemCourseBinding((ShadowLayout) rootView, ivImg, tvCount, tvPrice, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

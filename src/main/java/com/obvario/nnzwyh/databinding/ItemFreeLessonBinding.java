@@ -1,7 +1,9 @@
 package com.obvario.nnzwyh.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -9,11 +11,26 @@ import androidx.viewbinding.ViewBinding;
  */
 public final class ItemFreeLessonBinding implements ViewBinding {
 
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    public ItemFreeLessonBinding(@NonNull LinearLayout rootLayout) {
+        this.rootLayout = rootLayout;
+    }
+
     /**
-     * Declares no view fields, so getRoot is its only member.
+     * The row binds no view of its own; the root is its only view.
      */
     @Override
     public View getRoot() {
-        return null;
+        return rootLayout;
+    }
+
+    /**
+     * Wraps the root of item_free_lesson.xml.
+     */
+    @NonNull
+    public static ItemFreeLessonBinding bind(@NonNull View rootView) {
+        return new ItemFreeLessonBinding((LinearLayout) rootView);
     }
 }

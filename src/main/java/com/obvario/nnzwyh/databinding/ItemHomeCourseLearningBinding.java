@@ -6,8 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lihang.ShadowLayout;
+import com.obvario.nnzwyh.R;
 
 /**
  * Groups the views of one course item. Every field is final, so one binding serves exactly one
@@ -18,16 +20,16 @@ public final class ItemHomeCourseLearningBinding implements ViewBinding {
   public final ShadowLayout rootLayout;
 
   @NonNull
-  public final AppCompatImageView image;
+  public final AppCompatImageView ivImg;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
 
   public ItemHomeCourseLearningBinding(@NonNull ShadowLayout rootLayout,
       @NonNull AppCompatImageView image, @NonNull AppCompatTextView titleText) {
     this.rootLayout = rootLayout;
-    this.image = image;
-    this.titleText = titleText;
+    this.ivImg = image;
+    this.tvTitle = titleText;
   }
 
   /**
@@ -39,4 +41,27 @@ public final class ItemHomeCourseLearningBinding implements ViewBinding {
     return rootLayout;
   }
 
+  /**
+   * Looks up the views of item_home_course_learning.xml under rootView; throws
+   * NullPointerException naming the first id that is missing.
+   */
+  @NonNull
+  public static ItemHomeCourseLearningBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivImg;
+      AppCompatImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      return new ItemHomeCourseLearningBinding((ShadowLayout) rootView, ivImg, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

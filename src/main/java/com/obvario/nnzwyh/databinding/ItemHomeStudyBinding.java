@@ -6,8 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.obvario.nnzwyh.R;
 
 /**
  * The widest item here, with a ConstraintLayout root, one image and four text views.
@@ -17,19 +19,19 @@ public final class ItemHomeStudyBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView ivImg;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvDesc;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvLikeCount;
 
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView tvReadCount;
 
   @NonNull
-  public final AppCompatTextView countText;
+  public final AppCompatTextView tvTitle;
 
   /**
    * Four AppCompatTextView parameters follow the image in the order title, subtitle, time, count.
@@ -40,11 +42,11 @@ public final class ItemHomeStudyBinding implements ViewBinding {
       @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView timeText,
       @NonNull AppCompatTextView countText) {
     this.rootLayout = rootLayout;
-    this.image = image;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.timeText = timeText;
-    this.countText = countText;
+    this.ivImg = image;
+    this.tvDesc = titleText;
+    this.tvLikeCount = subtitleText;
+    this.tvReadCount = timeText;
+    this.tvTitle = countText;
   }
 
   /**
@@ -56,4 +58,43 @@ public final class ItemHomeStudyBinding implements ViewBinding {
     return rootLayout;
   }
 
+  /**
+   * Looks up the views of item_home_study.xml under rootView; throws
+   * NullPointerException naming the first id that is missing.
+   */
+  @NonNull
+  public static ItemHomeStudyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivImg;
+      ShapeableImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+      id = R.id.tvDesc;
+      AppCompatTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+      id = R.id.tvLikeCount;
+      AppCompatTextView tvLikeCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvLikeCount == null) {
+        break missingId;
+      }
+      id = R.id.tvReadCount;
+      AppCompatTextView tvReadCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvReadCount == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      return new ItemHomeStudyBinding((ConstraintLayout) rootView, ivImg, tvDesc, tvLikeCount,
+          tvReadCount, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

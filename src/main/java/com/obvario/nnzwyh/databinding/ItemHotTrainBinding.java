@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lihang.ShadowLayout;
+import com.obvario.nnzwyh.R;
 
 /**
  * Holds a ShadowLayout root, a ShapeableImageView and one title text view. All three are final and
@@ -18,16 +20,16 @@ public final class ItemHotTrainBinding implements ViewBinding {
   public final ShadowLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView ivImg;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
 
   public ItemHotTrainBinding(@NonNull ShadowLayout rootLayout,
       @NonNull ShapeableImageView image, @NonNull AppCompatTextView titleText) {
     this.rootLayout = rootLayout;
-    this.image = image;
-    this.titleText = titleText;
+    this.ivImg = image;
+    this.tvTitle = titleText;
   }
 
   /**
@@ -39,4 +41,27 @@ public final class ItemHotTrainBinding implements ViewBinding {
     return rootLayout;
   }
 
+  /**
+   * Looks up the views of item_hot_train.xml under rootView; throws
+   * NullPointerException naming the first id that is missing.
+   */
+  @NonNull
+  public static ItemHotTrainBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivImg;
+      ShapeableImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      return new ItemHotTrainBinding((ShadowLayout) rootView, ivImg, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

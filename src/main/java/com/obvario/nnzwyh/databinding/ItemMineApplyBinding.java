@@ -5,9 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.lihang.ShadowLayout;
+import com.obvario.nnzwyh.R;
 
 /**
  * Carries title and subtitle text beside a ShapeableImageView, with a ShadowLayout root.
@@ -17,13 +19,13 @@ public final class ItemMineApplyBinding implements ViewBinding {
   public final ShadowLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView image;
+  public final ShapeableImageView ivImg;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvButton;
 
   @NonNull
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvTitle;
 
   /**
    * Title comes before subtitle. Both are AppCompatTextView, so a swapped call still compiles.
@@ -32,9 +34,9 @@ public final class ItemMineApplyBinding implements ViewBinding {
       @NonNull ShapeableImageView image, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView subtitleText) {
     this.rootLayout = rootLayout;
-    this.image = image;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.ivImg = image;
+    this.tvButton = titleText;
+    this.tvTitle = subtitleText;
   }
 
   /**
@@ -46,4 +48,32 @@ public final class ItemMineApplyBinding implements ViewBinding {
     return rootLayout;
   }
 
+  /**
+   * Looks up the views of item_mine_apply.xml under rootView; throws
+   * NullPointerException naming the first id that is missing.
+   */
+  @NonNull
+  public static ItemMineApplyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivImg;
+      ShapeableImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+      id = R.id.tvButton;
+      AppCompatTextView tvButton = ViewBindings.findChildViewById(rootView, id);
+      if (tvButton == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      return new ItemMineApplyBinding((ShadowLayout) rootView, ivImg, tvButton, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -7,6 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvario.nnzwyh.R;
 
 /**
  * Holds a title and a nested RecyclerView. The binding keeps only the list reference, not its
@@ -17,16 +20,16 @@ public final class ItemPerfectionInfoBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvTitle;
 
   public ItemPerfectionInfoBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull RecyclerView list, @NonNull AppCompatTextView titleText) {
     this.rootLayout = rootLayout;
-    this.list = list;
-    this.titleText = titleText;
+    this.rvList = list;
+    this.tvTitle = titleText;
   }
 
   /**
@@ -38,4 +41,27 @@ public final class ItemPerfectionInfoBinding implements ViewBinding {
     return rootLayout;
   }
 
+  /**
+   * Looks up the views of item_perfection_info.xml under rootView; throws
+   * NullPointerException naming the first id that is missing.
+   */
+  @NonNull
+  public static ItemPerfectionInfoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rvList;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle;
+      AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      return new ItemPerfectionInfoBinding((ConstraintLayout) rootView, rvList, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }
