@@ -18,8 +18,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.toColorInt
 import androidx.core.view.children
 import androidx.core.view.updateLayoutParams
-import com.bumptech.glide.OooO0OO_2
-import com.drake.logcat.OooO00o_2
+import com.blankj.utilcode.util.SizeUtils
+import com.drake.logcat.LogCat
 import app.res.StyleableResources
 import app.ui.tab.SpecialTabView
 
@@ -62,20 +62,20 @@ class BottomRoundNavigation @JvmOverloads constructor(context: Context, attrs: A
         val typedArray = context.obtainStyledAttributes(attrs, StyleableResources.BottomRoundNavigation)
         tabHeightAttr = typedArray.getDimensionPixelSize(
                 StyleableResources.BottomRoundNavigation_brn_tab_height,
-                OooO0OO_2.OooO0o0(context, 50.5f)
+                SizeUtils.dp2px(50.5f)
         )
         // The icon size attribute is read but not applied.
-        typedArray.getDimensionPixelSize(StyleableResources.BottomRoundNavigation_brn_icon_size, OooO0OO_2.OooO0o0(context, 20f))
+        typedArray.getDimensionPixelSize(StyleableResources.BottomRoundNavigation_brn_icon_size, SizeUtils.dp2px(20f))
         isLinear = typedArray.getBoolean(StyleableResources.BottomRoundNavigation_brn_is_linear, false)
         bezierWidth = typedArray.getDimensionPixelSize(
                 StyleableResources.BottomRoundNavigation_brn_bezier_width,
-                OooO0OO_2.OooO0o0(context, 80f)
+                SizeUtils.dp2px(80f)
         )
         bezierHeight = typedArray.getDimensionPixelSize(
                 StyleableResources.BottomRoundNavigation_brn_bezier_height,
-                OooO0OO_2.OooO0o0(context, 13f))
+                SizeUtils.dp2px(13f))
         shadowRadius = typedArray.getDimension(StyleableResources.BottomRoundNavigation_brn_shadow_radius,
-                OooO0OO_2.OooO0o0(context, 4f).toFloat())
+                SizeUtils.dp2px(4f).toFloat())
         val shadowColor = typedArray.getColor(StyleableResources.BottomRoundNavigation_brn_shadow_color,
                 "#33000000".toColorInt())
         navBackgroundColor = typedArray.getColor(
@@ -111,9 +111,9 @@ class BottomRoundNavigation @JvmOverloads constructor(context: Context, attrs: A
                 // 0 (0 + 2 - 2). Any other child added earlier, such as a FrameLayout, also shifts
                 // later tags.
                 tag = DEFAULT_INDEX + this@BottomRoundNavigation.childCount - 2
-                defaultDrawable = ContextCompat.getDrawable(context, defaultDrawableId)
-                selectedDrawable = ContextCompat.getDrawable(context, selectedDrawableId)
-                binding.title.text = title
+                setDefaultDrawable(ContextCompat.getDrawable(context, defaultDrawableId))
+                setSelectedDrawable(ContextCompat.getDrawable(context, selectedDrawableId))
+                binding.label.text = title
                 setOnClickListener {
                     onTabClicked(this)
                 }
@@ -142,11 +142,11 @@ class BottomRoundNavigation @JvmOverloads constructor(context: Context, attrs: A
             it is SpecialTabView || it is FrameLayout
         }.forEach {
             if (it is SpecialTabView) {
-                it.checked = false
+                it.setChecked(false)
             }
             tabs.add(it)
         }
-        if (tabs.size <= 1) OooO00o_2.OooO00o()
+        if (tabs.size <= 1) LogCat.e(tabs.size)
         tabs.forEachIndexed { index, tab ->
             if (tab is SpecialTabView) {
                 // If no tab's tag equals selectIndex, every tab stays unchecked and selectedIndex
@@ -154,7 +154,7 @@ class BottomRoundNavigation @JvmOverloads constructor(context: Context, attrs: A
                 if (tab.tag == selectIndex) {
                     selectedIndex = tab.tag as Int
                     selectedTab = tab
-                    tab.checked = true
+                    tab.setChecked(true)
                 }
             }
             tab.updateLayoutParams<LayoutParams> {
@@ -191,14 +191,14 @@ class BottomRoundNavigation @JvmOverloads constructor(context: Context, attrs: A
             // is null and the selection changes.
             val consume = onItemClickListener?.invoke(tabIndex, selectedIndex)
             if (consume != true) {
-                tab.checked = true
-                selectedTab?.checked = false
+                tab.setChecked(true)
+                selectedTab?.setChecked(false)
                 selectedIndex = tabIndex
                 selectedTab = tab
             }
         } else {
             if (tab.animationDrawable != null) {
-                tab.checked = true
+                tab.setChecked(true)
             }
             // Clicking the selected tab skips onItemClickListener and reports only the current
             // index.

@@ -17,11 +17,12 @@ import androidx.core.view.isInvisible
 import androidx.viewpager.widget.ViewPager
 import androidx.viewpager2.widget.ViewPager2
 import app.res.ColorResources
-import app.res.IdRes
-import app.res.LayoutRes
+import com.obvario.nnzwyh.R.id as IdRes
+import com.obvario.nnzwyh.R.layout as LayoutRes
 import app.res.StyleableResources
-import views.setMargins
-import dimens.sp
+import app.ui.views.setMargins
+import com.blankj.utilcode.util.SizeUtils
+import com.drake.logcat.LogCat
 import com.google.android.material.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -82,11 +83,11 @@ class CommonTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
         // Both text sizes default to 14sp when the attribute is absent.
         selectedTextSize = tl.getDimension(
             StyleableResources.CommonTabLayout_ctl_tab_selected_text_size,
-            context.sp(14f)
+            SizeUtils.sp2px(14f).toFloat()
         )
         unselectedTextSize = tl.getDimension(
             StyleableResources.CommonTabLayout_ctl_tab_unselected_text_size,
-            context.sp(14f)
+            SizeUtils.sp2px(14f).toFloat()
         )
 
         // Colors are kept as resource ids and resolved with ContextCompat.getColor when used, so
@@ -131,7 +132,7 @@ class CommonTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
             // here.
             mTabs.put(tabPos, superTab)
             superTab.findViewById<AppCompatTextView>(IdRes.tab_text).apply {
-                setMargins(this, marginStart, 0, marginEnd, 10)
+                setMargins(marginStart, 0, marginEnd, 10)
                 text = pos_index
                 val textColor = ContextCompat.getColor(
                     context, if (tabPos == selectedPosition) selectedTextColor else unselectedTextColor
@@ -166,7 +167,7 @@ class CommonTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
             val index = state.getInt(
                 "selected_tab_position", defaultSelectedPosition
             )
-            com.drake.logcat.OooO00o_2.OooO00o()
+            LogCat.d(index)
             val pager = viewPager
             if (pager != null) {
                 val tabTexts = mTabArr.toTypedArray()
@@ -205,7 +206,7 @@ class CommonTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
 
     override fun onSaveInstanceState(): Parcelable {
         val index = selectedTabPosition
-        com.drake.logcat.OooO00o_2.OooO00o()
+        LogCat.d(index)
         return bundleOf(
             "CommonTabLayout" to super.onSaveInstanceState(),
             "selected_tab_position" to index,

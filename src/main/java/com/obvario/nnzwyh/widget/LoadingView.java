@@ -1,6 +1,5 @@
 package com.obvario.nnzwyh.widget;
 
-import tasks.JsResultTask;
 
 import android.animation.ArgbEvaluator;
 import android.content.Context;
@@ -10,7 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.OooO0OO_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class LoadingView extends View {
     public final int spokeCount = 10;
@@ -21,7 +20,12 @@ public class LoadingView extends View {
 
     public float spokeLength; // 每根辐条的长度
     public int offset = 0; // 旋转偏移量
-    public final JsResultTask updateTask = new JsResultTask(8, this); // 动画更新任务
+    // Every 80 ms the darkest spoke moves on by one.
+    public final Runnable updateTask = () -> {
+        offset++;
+        invalidate();
+        postDelayed(this.updateTask, 80L);
+    }; // 动画更新任务
 
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG); // 画笔
     public float dotDiameter = 2.0f; // 每个点的直径
@@ -35,7 +39,7 @@ public class LoadingView extends View {
     public LoadingView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         // 设置画笔的点的大小
-        paint.setStrokeWidth(dotDiameter = OooO0OO_2.OooO0o0(context, dotDiameter));
+        paint.setStrokeWidth(dotDiameter = SizeUtils.dp2px(dotDiameter));
     }
 
     @Override
@@ -66,7 +70,7 @@ public class LoadingView extends View {
         centerX = getMeasuredWidth() / 2.0f;
         centerY = getMeasuredHeight() / 2.0f;
         // 设置点的直径
-        dotDiameter = OooO0OO_2.OooO0o0(getContext(), 2.0f);
+        dotDiameter = SizeUtils.dp2px(2.0f);
         paint.setStrokeWidth(dotDiameter); // 更新画笔的线宽
         startX = centerX + spokeLength;
         endX = startX + (halfWidth / 3.0f);

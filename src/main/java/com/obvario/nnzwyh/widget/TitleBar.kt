@@ -16,14 +16,14 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.obvario.nnzwyh.databinding.LayoutTitleBarBinding
-import utils.ResourceUtils
-import statusbar.StatusBarUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.res.ColorResources
 import app.res.DimenResources
-import app.res.IdRes
-import app.res.LayoutRes
+import com.obvario.nnzwyh.R.id as IdRes
+import com.obvario.nnzwyh.R.layout as LayoutRes
 import app.res.StyleableResources
-import views.setHeight
+import app.ui.views.setHeight
 
 /**
  * An app bar that builds itself from TitleBar attributes: it inflates layout_title_bar into
@@ -46,7 +46,16 @@ open class TitleBar(context: Context, attrs: AttributeSet?) : AppBarLayout(conte
         }
     }
 
-    private var title: String? = ""
+    /**
+     * Screens set it as titleBar.title; once the bar is built the text goes where setTitle puts it.
+     */
+    var title: String? = ""
+        @JvmName("putTitle") set(value) {
+            field = value
+            if (::mBinding.isInitialized) {
+                if (showCenterTitle && titleView != null) titleView?.setText(value) else getToolBar().setTitle(value)
+            }
+        }
 
     private var titleView: AppCompatTextView? = null
 
@@ -80,7 +89,7 @@ open class TitleBar(context: Context, attrs: AttributeSet?) : AppBarLayout(conte
         title = array.getString(StyleableResources.TitleBar_tb_title)
         /* 获取标题字体大小 */
         val titleSize =
-            array.getDimension(StyleableResources.TitleBar_tb_title_size, ResourceUtils.spToPx(context, 18f))
+            array.getDimension(StyleableResources.TitleBar_tb_title_size, SizeUtils.sp2px(18f).toFloat())
         /* 获取标题字体颜色 */
         val titleColor = array.getColor(StyleableResources.TitleBar_tb_title_color, Color.BLACK)
         /* 获取真实标题字体颜色 */
@@ -88,19 +97,19 @@ open class TitleBar(context: Context, attrs: AttributeSet?) : AppBarLayout(conte
         /* 获取テイトルバー 背景 色值 */
         val bgColor = array.getColor(
             StyleableResources.TitleBar_tb_bg_color,
-            ResourceUtils.getColor(this, ColorResources.app_common_bg)
+            ContextCompat.getColor(context, ColorResources.app_common_bg)
         )
         /* 获取真实テイトルバー 背景 色值 */
         val actualBgColor = array.getColor(
             StyleableResources.TitleBar_tb_actual_bg_color,
-            ResourceUtils.getColor(this, ColorResources.app_common_bg)
+            ContextCompat.getColor(context, ColorResources.app_common_bg)
         )
         /* 获取標題右側菜單字體顏色 */
-        menuColor = array.getColor(StyleableResources.TitleBar_tb_menu_color, ResourceUtils.getColor(this, ColorResources.white))
+        menuColor = array.getColor(StyleableResources.TitleBar_tb_menu_color, ContextCompat.getColor(context, ColorResources.white))
         /* 获取真实標題右側菜單字體顏色 */
         actualMenuColor = array.getColor(
             StyleableResources.TitleBar_tb_actual_menu_color,
-            ResourceUtils.getColor(this, ColorResources.black)
+            ContextCompat.getColor(context, ColorResources.black)
         )
         /* 设置导航按钮 图标 */
         val navIcon = array.getResourceId(StyleableResources.TitleBar_tb_nav_icon, -1)
@@ -248,7 +257,7 @@ open class TitleBar(context: Context, attrs: AttributeSet?) : AppBarLayout(conte
         if (immersiveBarSupport) {
             // Reserves the status bar height as top padding and keeps the other sides. Turning
             // this off sets the top padding to 0, dropping any top padding from XML.
-            setPadding(paddingLeft, StatusBarUtils.getStatusBarHeight(), paddingRight, paddingBottom)
+            setPadding(paddingLeft, BarUtils.getStatusBarHeight(), paddingRight, paddingBottom)
         } else {
             setPadding(paddingLeft, 0, paddingRight, paddingBottom)
         }
