@@ -37,7 +37,11 @@ while IFS=: read -r group artifact type version scope path; do
   dest=$build/classes
   [ "$scope" = test ] && dest=$build/test-classes
   for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -q -o "$j" -d "$dest" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]; fi
+    if [ -f "$j" ]; then
+      unzip -q -o "$j" -d "$dest" -x 'META-INF/*' 2>/dev/null || [ $? = 11 ]
+      # kotlinc finds a library's top-level functions through its .kotlin_module.
+      unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$dest" 2>/dev/null || [ $? = 11 ]
+    fi
   done
   [ -d "$dir/res" ] && [ "$scope" != test ] && resdirs+=(-S "$dir/res") && aardirs+=("$dir")
   [ -d "$dir/assets" ] && [ "$scope" != test ] && assetdirs+=(-A "$dir/assets")
