@@ -1,9 +1,5 @@
 package app.util;
 
-import app.util2.StringUtils;
-
-import strings.Strings;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -35,38 +31,37 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.internal.o00O0O_2;
+import kotlin.jvm.functions.Function2;
 
-import shared.JobStates;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.JobSupportKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 import shared.SdkInfo;
 
 import app.util3.PrefDelegate;
 
-import coroutine.CoroutineFunction;
-
-import app.core.FailedResult;
-import app.core.IncompleteState;
-import app.core.StateBox;
 import app.core.Utils;
 
-import app.codec.Base642;
 import app.permission.BoolHolder;
 import app.permission.NamedValue;
 import app.permission.PermissionInfo;
 import kotlin.jvm.internal.Intrinsics;
 import app.permission.RequestState;
 import app.web.LockFlag;
-import config.ConfigRequest;
-import encoding.TextCharsets;
-import logging.EventLog;
+import com.alipay.sdk.m.m.b;
+import com.alipay.sdk.m.y.g;
+
+import kotlin.text.Charsets;
+
 import settings.AppConfig;
 
 import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class AppUtils {
-    public static void logException(ConfigRequest request, String source, Throwable throwable) {
+    public static void logException(com.alipay.sdk.m.w.a request, String source, Throwable throwable) {
         if (request != null) {
-            request.eventLog.recordDetail(source, throwable.getClass().getSimpleName(), EventLog.describe(throwable));
+            request.n.a(source, throwable.getClass().getSimpleName(), b.a(throwable));
         }
     }
 
@@ -74,7 +69,7 @@ public abstract class AppUtils {
         ByteArrayInputStream stream = null;
         BitmapDrawable drawable = null;
         try {
-            stream = new ByteArrayInputStream(Base642.decode(source));
+            stream = new ByteArrayInputStream(com.alipay.sdk.m.p.a.a(source));
             BitmapFactory.Options options = new BitmapFactory.Options();
             options.inDensity = 480;
             options.inTargetDensity = context.getResources().getDisplayMetrics().densityDpi;
@@ -93,10 +88,10 @@ public abstract class AppUtils {
 
     public static String getDeviceUuid() {
         String str = null;
-        if (StringUtils.isEmpty(null)) {
-            str = com.bumptech.glide.OooO_2.OooO0O0("ro.aliyun.clouduuid");
+        if (com.alipay.sdk.m.q0.f.b(null)) {
+            str = com.alipay.sdk.m.q0.g.a("ro.aliyun.clouduuid", "");
             if (TextUtils.isEmpty(str)) {
-                str = com.bumptech.glide.OooO_2.OooO0O0("ro.sys.aliyun.clouduuid");
+                str = com.alipay.sdk.m.q0.g.a("ro.sys.aliyun.clouduuid", "");
             }
             if (TextUtils.isEmpty(str)) {
                 str = "";
@@ -106,17 +101,17 @@ public abstract class AppUtils {
                 }
             }
         }
-        if (StringUtils.isEmpty(str)) {
+        if (com.alipay.sdk.m.q0.f.b(str)) {
             byte[] buffer = new byte[16];
-            byte[] timeBytes = ByteUtils.intToBytes((int) (System.currentTimeMillis() / 1000));
-            byte[] nanoBytes = ByteUtils.intToBytes((int) System.nanoTime());
-            byte[] randomBytes = ByteUtils.intToBytes(new Random().nextInt());
-            byte[] moreRandomBytes = ByteUtils.intToBytes(new Random().nextInt());
+            byte[] timeBytes = com.alipay.sdk.m.q0.c.a((int) (System.currentTimeMillis() / 1000));
+            byte[] nanoBytes = com.alipay.sdk.m.q0.c.a((int) System.nanoTime());
+            byte[] randomBytes = com.alipay.sdk.m.q0.c.a(new Random().nextInt());
+            byte[] moreRandomBytes = com.alipay.sdk.m.q0.c.a(new Random().nextInt());
             System.arraycopy(timeBytes, 0, buffer, 0, 4);
             System.arraycopy(nanoBytes, 0, buffer, 4, 4);
             System.arraycopy(randomBytes, 0, buffer, 8, 4);
             System.arraycopy(moreRandomBytes, 0, buffer, 12, 4);
-            return RecordPrefStore.encode(buffer);
+            return com.alipay.sdk.m.q0.b.c(buffer, 2);
         }
         return str;
     }
@@ -127,10 +122,10 @@ public abstract class AppUtils {
         } catch (Throwable th) {
         }
         String result = "";
-        if (Utils.isEmpty("")) {
-            String relativePath = Strings.join(new StringBuilder(".SystemConfig"), File.separator, data);
+        if (Utils.isBlank("")) {
+            String relativePath = new StringBuilder(".SystemConfig").append(File.separator).append(data).toString();
             try {
-                if (com.bumptech.glide.OooO0OO_2.OooO0Oo()) {
+                if (com.alipay.sdk.m.g0.c.a()) {
                     String root = Environment.getExternalStorageDirectory().getAbsolutePath();
                     File f = new File(root, relativePath);
                     if (f.exists()) {
@@ -172,14 +167,14 @@ public abstract class AppUtils {
         }
     }
 
-    public static void logBiz(ConfigRequest request, String message) {
+    public static void logBiz(com.alipay.sdk.m.w.a request, String message) {
         if (request != null) {
-            request.eventLog.record("biz", message);
+            request.n.a("biz", message);
         }
     }
 
     public static PBEKeySpec createKeySpec(String str) throws UnsupportedEncodingException, ClassNotFoundException, IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException {
-        Class<?> cls = Class.forName(new String(ByteUtils.decode("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")));
+        Class<?> cls = Class.forName(new String(com.alipay.sdk.m.e0.a.a("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")));
         Object obj = cls.newInstance();
         byte[] buf = new byte[16];
         Method m = cls.getMethod("nextBytes", buf.getClass());
@@ -188,32 +183,32 @@ public abstract class AppUtils {
         return new PBEKeySpec(str.toCharArray(), buf, 10, 128);
     }
 
-    public static void logKeyValue(ConfigRequest request, String source, String key, String value) {
+    public static void logKeyValue(com.alipay.sdk.m.w.a request, String source, String key, String value) {
         if (request != null) {
-            request.eventLog.record(source, key + "" + "|" + value);
+            request.n.a(source, key + "" + "|" + value);
         }
     }
 
-    public static void logThrowable(ConfigRequest request, String source, String key, Throwable throwable) {
+    public static void logThrowable(com.alipay.sdk.m.w.a request, String source, String key, Throwable throwable) {
         if (request != null) {
-            request.eventLog.recordDetail(source, key, EventLog.describe(throwable));
+            request.n.a(source, key, b.a(throwable));
         }
     }
 
-    public static void logThrowableWithMessage(ConfigRequest request, String source, Throwable throwable, String extra) {
+    public static void logThrowableWithMessage(com.alipay.sdk.m.w.a request, String source, Throwable throwable, String extra) {
         if (request != null) {
-            request.eventLog.recordDetail("biz", source, extra + ": " + EventLog.describe(throwable));
+            request.n.a("biz", source, extra + ": " + b.a(throwable));
         }
     }
 
-    public static synchronized void recordEvent(Context context, ConfigRequest request, String eventName, String eventData) {
+    public static synchronized void recordEvent(Context context, com.alipay.sdk.m.w.a request, String eventName, String eventData) {
         synchronized (AppUtils.class) {
             if (context != null) {
                 if (request != null) {
                     try {
-                        RecordPrefStore.save(context, request.eventLog.keyFor(eventName), eventData);
+                        com.alipay.sdk.m.m.a.b.a(context, request.n.d(eventName), eventData);
                     } catch (Throwable th) {
-                        AppLog.error(th);
+                        g.a(th);
                     }
                 }
             }
@@ -225,15 +220,15 @@ public abstract class AppUtils {
         int i = 0;
         String temp = new String();
         while (i < "idnjfhncnsfuobcnt847y929o449u474w7j3h22aoddc98euk#%&&)*&^%#".length()) {
-            temp = Strings.builder(temp).append("idnjfhncnsfuobcnt847y929o449u474w7j3h22aoddc98euk#%&&)*&^%#".charAt(i)).toString();
+            temp = new StringBuilder(temp).append("idnjfhncnsfuobcnt847y929o449u474w7j3h22aoddc98euk#%&&)*&^%#".charAt(i)).toString();
             i += 4;
         }
         return temp;
     }
 
-    public static void logEvent(ConfigRequest request, String source, String eventName, String eventData) {
+    public static void logEvent(com.alipay.sdk.m.w.a request, String source, String eventName, String eventData) {
         if (request != null) {
-            request.eventLog.recordDetail(source, eventName, eventData);
+            request.n.a(source, eventName, eventData);
         }
     }
 
@@ -278,11 +273,11 @@ public abstract class AppUtils {
         }
     }
 
-    public static synchronized void recordEventWithSource(Context context, ConfigRequest request, String eventName, String eventData) {
+    public static synchronized void recordEventWithSource(Context context, com.alipay.sdk.m.w.a request, String eventName, String eventData) {
         synchronized (AppUtils.class) {
             if (context != null) {
                 if (request != null) {
-                    CommonUtils.recordStat(context, request.eventLog, eventName, eventData);
+                    CommonUtils.recordStat(context, request.n, eventName, eventData);
                 }
             }
         }
@@ -296,7 +291,7 @@ public abstract class AppUtils {
             for (int i = 0; i < "AsAgAtA5A6AdAgABABACADAfAsAdAfAsAgAaAgA3A5A6=8=0".length(); i += 2) {
                 str = str.append("AsAgAtA5A6AdAgABABACADAfAsAdAfAsAgAaAgA3A5A6=8=0".charAt(i));
             }
-            iv = ByteUtils.decode(str.toString());
+            iv = com.alipay.sdk.m.e0.a.a(str.toString());
             return iv;
         } catch (Exception e) {
             e.printStackTrace();
@@ -306,7 +301,7 @@ public abstract class AppUtils {
 
     public static final String encryptAesBase64(String str) {
         String result;
-        AppConfig config = com.bumptech.glide.OooO0OO_2.OooO00o;
+        AppConfig config = AppConfig.INSTANCE;
         Intrinsics.checkParameterIsNotNull(str, "plainText");
         String s = "";
         try {
@@ -316,7 +311,7 @@ public abstract class AppUtils {
                 Intrinsics.throwUninitializedPropertyAccessException("key");
                 throw null;
             }
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             byte[] bytes = key.getBytes(charset);
             Intrinsics.checkExpressionValueIsNotNull(bytes, "this as java.lang.String).getBytes(charset)");
             cipher.init(1, new SecretKeySpec(bytes, "AES"));
@@ -410,38 +405,27 @@ public abstract class AppUtils {
 
     public static void setCodecSpecificData(MediaFormat target, List sourceData) {
         for (int i = 0; i < sourceData.size(); i++) {
-            target.setByteBuffer(Strings.concat("csd-", i), ByteBuffer.wrap((byte[]) sourceData.get(i)));
+            target.setByteBuffer("csd-" + i, ByteBuffer.wrap((byte[]) sourceData.get(i)));
         }
     }
 
-    public static final Object runCoroutineBlock(o00O0O_2 continuation, o00O0O_2 receiver, CoroutineFunction block) {
+    public static final Object runCoroutineBlock(ScopeCoroutine continuation, ScopeCoroutine receiver, Function2 block) {
         Object outcome;
         try {
             Utils.checkFunctionArity(2, block);
             outcome = block.invoke(receiver, continuation);
         } catch (Throwable th) {
-            outcome = new FailedResult(false, th);
+            outcome = new CompletedExceptionally(th, false);
         }
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (outcome != obj) {
-            Object state = continuation.OooOoo(outcome);
-            if (state != JobStates.PENDING) {
-                if (state instanceof FailedResult) {
-                    throw sneakyThrow(((FailedResult) state).cause);
+            Object state = continuation.makeCompletingOnce$kotlinx_coroutines_core(outcome);
+            if (state != JobSupportKt.COMPLETING_WAITING_CHILDREN) {
+                if (state instanceof CompletedExceptionally) {
+                    throw sneakyThrow(((CompletedExceptionally) state).cause);
                 }
-                StateBox box;
-                if (state instanceof StateBox) {
-                    box = (StateBox) state;
-                } else {
-                    box = null;
-                }
-                if (box != null) {
-                    IncompleteState inner = box.state;
-                    if (inner != null) {
-                        return inner;
-                    }
-                }
-                obj = state;
+                // A boxed incomplete state is returned unboxed.
+                obj = JobSupportKt.unboxState(state);
             }
         }
         return obj;

@@ -1,0 +1,6 @@
+package shared;
+
+/** The manifest's uses-sdk entry. */
+public final class SdkInfo {
+    public int minSdkVersion;
+}
