@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 import com.obvario.nnzwyh.base.BaseActivity;
 import com.obvario.nnzwyh.config.AppConfigurator;
@@ -25,20 +24,20 @@ import com.obvario.nnzwyh.widget.TitleBar;
 public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> {
 
     @Override
-    public final ViewBinding createBinding() {
+    public final ActivityAboutUsBinding createBinding() {
         // The layout is inflated with no parent. Its root must be a ConstraintLayout, because the
         // binding constructor casts it.
-        View view = getLayoutInflater().inflate(LayoutRes.activity_about_us, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_about_us, null, false);
         // missingId always holds the id being checked, so the exception names the first absent
         // view. ivLogo and titleBar must exist but are not kept in the binding.
-        int missingId = IdRes.ivLogo;
+        int missingId = R.id.ivLogo;
         if ((AppCompatImageView) ViewBindings.findChildViewById(view, missingId) != null) {
-            missingId = IdRes.titleBar;
+            missingId = R.id.titleBar;
             if ((TitleBar) ViewBindings.findChildViewById(view, missingId) != null) {
-                missingId = IdRes.tvAppName;
+                missingId = R.id.tvAppName;
                 AppCompatTextView tvAppName = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                 if (tvAppName != null) {
-                    missingId = IdRes.tvVersionName;
+                    missingId = R.id.tvVersionName;
                     AppCompatTextView tvVersionName = (AppCompatTextView) ViewBindings.findChildViewById(view, missingId);
                     if (tvVersionName != null) {
                         return new ActivityAboutUsBinding((ConstraintLayout) view, tvAppName, tvVersionName);

@@ -8,7 +8,7 @@ import app.ui.views.setClickAction
 import app.util3.HeightListener
 import app.util3.getTrimmedText
 import app.util3.showToast
-import com.bumptech.glide.OooO0o_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.obvario.nnzwyh.base.BaseViewModelActivity
 import com.obvario.nnzwyh.databinding.ActivityFeedbackBinding
 import com.obvario.nnzwyh.viewmodel.FeedbackViewModel
@@ -72,19 +72,19 @@ class FeedBackActivity : BaseViewModelActivity<ActivityFeedbackBinding, Feedback
                     return@setClickAction
                 }
             }
-            viewModel.submitFeedback(et1, et2)
+            viewModel.feedback(et1, et2)
         }
         // Counts the trimmed text so the "n/200" display matches the submit check; null text shows
         // 0.
         binding.etFeedback.addTextChangedListener(TextChangeWatcher().apply {
-            afterTextChanged = {
+            callback = {
                 binding.tvCount.text = "${binding.etFeedback.text?.toString()?.trim()?.length ?: 0}/200"
             }
         })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        OooO0o_2.OooOO0o(this, this)
+        KeyboardUtils.registerSoftInputChangedListener(this, this)
         selectPanel(binding.slPanel1)
         viewModel.feedbackResult.observe(
             this,
@@ -110,7 +110,7 @@ class FeedBackActivity : BaseViewModelActivity<ActivityFeedbackBinding, Feedback
     }
 
     override fun onDestroy() {
-        OooO0o_2.OooOOoo(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 }

@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
-import bus.BusHub
-import com.bumptech.glide.OooO0o_2
+import org.greenrobot.eventbus.EventBus
+import com.blankj.utilcode.util.KeyboardUtils
 import com.lihang.ShadowLayout
 import com.obvario.nnzwyh.base.BaseViewModelActivity
 import com.obvario.nnzwyh.config.AppConfigurator
@@ -25,13 +26,13 @@ import com.obvario.nnzwyh.viewmodel.LoginViewModel
 import app.livedata.LoginUiRunnable
 import app.model.holder.TaggedValue
 import app.res.ColorResources
-import app.res.IdRes
-import app.res.LayoutRes
+import com.obvario.nnzwyh.R.id as IdRes
+import com.obvario.nnzwyh.R.layout as LayoutRes
 import span.applySpans
 import app.util3.HeightListener
-import util.showToast
-import views.hideKeyboard
-import views.setClickAction
+import app.util3.showToast
+import app.ui.views.hideKeyboard
+import app.ui.views.setClickAction
 import app.media2.AppHelper
 
 class LoginActivity :
@@ -136,8 +137,8 @@ class LoginActivity :
             ivChecked,
             linearLayout,
             shadowLayout,
-            tvLoginSubTitle,
             tvLoginTitle,
+            tvLoginSubTitle,
             tvObtainVerifyCode,
             tvPrivacyPolicy,
             tvVerifyCodeTime
@@ -165,7 +166,7 @@ class LoginActivity :
             } else {
                 // The keyboard hide is requested before the delayed login runnable is posted. The
                 // runnable runs 432 ms later on the shared handler.
-                hideKeyboard(getBinding().root)
+                getBinding().root.hideKeyboard()
                 AppConfigurator.getConfiguration<Handler>("handler")
                     .postDelayed(LoginUiRunnable(this, 0), 432)
             }
@@ -186,7 +187,7 @@ class LoginActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         // 监听键盘
-        OooO0o_2.OooOO0o(this, this)
+        KeyboardUtils.registerSoftInputChangedListener(this, this)
         // loginSet captures the layout as inflated, and loginAnimSet is built from
         // activity_login_anim. They are the two constraint states for contentLayout.
         loginSet = ConstraintSet()
@@ -237,20 +238,20 @@ class LoginActivity :
                 }
             }
         }
-        viewModel.verifyCodeResult.observe(this) { sendVerifyCodeSuccess() }
+        viewModel.verifyCodeResult.observe(this, VerifyCodeObserver(this))
         viewModel.loginResult.observe(this) {
             // TaggedValue(0) is sent on the bus before AccountHolder.issueEvent() runs.
             TaggedValue(0).apply {
-                BusHub.def().emitToActivity(this)
+                EventBus.getDefault().post(this)
             }
             AccountHolder.issueEvent()
         }
     }
 
-    private fun sendVerifyCodeSuccess() {
+    fun sendVerifyCodeSuccess() {
         // The first callback shows the seconds left. The second hides the request button while the
         // countdown runs. The third restores the button as "重新获取" and hides the timer.
-        mCountDownHelper.start(
+        mCountDownHelper.startCountDown(lifecycleScope,
             { seconds ->
                 getBinding().tvVerifyCodeTime.text = "${seconds}S"
             },
@@ -267,7 +268,7 @@ class LoginActivity :
     }
 
     override fun onDestroy() {
-        OooO0o_2.OooOOoo(window)
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
         super.onDestroy()
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.FragmentFactory
 import app.livedata.MainTabRunnable
 import app.ogg.AccountHolder
 import app.res.DrawableResources
-import app.res.IdRes
-import app.util3.FragmentSwitcher
+import com.obvario.nnzwyh.R.id as IdRes
+import com.blankj.utilcode.util.FragmentUtils
 import com.obvario.nnzwyh.base.BaseViewModelFragment
 import com.obvario.nnzwyh.databinding.ActivityMainBinding
 import com.obvario.nnzwyh.ext.gotoLoginPage
@@ -32,8 +32,8 @@ class MainActivity : ApplyActivity<ActivityMainBinding, ApplyViewModel>() {
      * Each fragment is built through its no-argument constructor. Its arguments bundle uses the
      * fragment's own class loader, so the bundle's contents are unparcelled with that loader.
      */
-    private val fragments by lazy {
-        arrayOf<BaseViewModelFragment>(
+    val fragments by lazy {
+        arrayOf<BaseViewModelFragment<*, *>>(
             FragmentFactory.loadFragmentClass(classLoader, HomeFragment::class.java.name)
                 .getConstructor()
                 .newInstance()
@@ -73,14 +73,14 @@ class MainActivity : ApplyActivity<ActivityMainBinding, ApplyViewModel>() {
             // The mine tab opens the login page when no token is stored.
             return@setOnItemClick if (which == 2) {
                 if (AccountHolder.session.token.isEmpty()) {
-                    gotoLoginPage(this@MainActivity, false)
+                    gotoLoginPage(false)
                     true
                 } else {
-                    FragmentSwitcher.switchFragment(fragments[which], fragments[replace])
+                    FragmentUtils.showHide(fragments[which], fragments[replace])
                     false
                 }
             } else {
-                FragmentSwitcher.switchFragment(fragments[which], fragments[replace])
+                FragmentUtils.showHide(fragments[which], fragments[replace])
                 false
             }
         }
@@ -146,9 +146,9 @@ class MainActivity : ApplyActivity<ActivityMainBinding, ApplyViewModel>() {
                 arguments.putBoolean("args_is_add_stack", false)
                 arguments.putString("args_tag", null)
             }
-            FragmentSwitcher.operate(1, fragmentManager, null, currentFragments)
+            FragmentUtils.add(fragmentManager, currentFragments, containerId, showIndex)
         } else {
-            (homeFragment as? BaseViewModelFragment)
+            (homeFragment as? BaseViewModelFragment<*, *>)
                 ?.run {
                     // Overwrites the lazily created entry so tab switches act on the restored
                     // instance. A tag that is not found keeps the new instance.
@@ -157,13 +157,13 @@ class MainActivity : ApplyActivity<ActivityMainBinding, ApplyViewModel>() {
 
 
             (supportFragmentManager
-                .findFragmentByTag(CourseFragment::class.java.name) as? BaseViewModelFragment)
+                .findFragmentByTag(CourseFragment::class.java.name) as? BaseViewModelFragment<*, *>)
                 ?.run {
                     fragments[defaultIndex + 1] = this
                 }
 
             (supportFragmentManager
-                .findFragmentByTag(MineFragment::class.java.name) as? BaseViewModelFragment)
+                .findFragmentByTag(MineFragment::class.java.name) as? BaseViewModelFragment<*, *>)
                 ?.run {
                     fragments[defaultIndex + 2] = this
                 }
@@ -171,6 +171,6 @@ class MainActivity : ApplyActivity<ActivityMainBinding, ApplyViewModel>() {
     }
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 }

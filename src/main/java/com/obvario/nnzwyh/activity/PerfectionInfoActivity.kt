@@ -6,10 +6,11 @@ import com.obvario.nnzwyh.adapter.PerfectionInfoAdapter
 import com.obvario.nnzwyh.base.BaseActivity
 import com.obvario.nnzwyh.config.AppRuntimeData
 import com.obvario.nnzwyh.databinding.ActivityPerfectionInfoBinding
-import login.LoginHandler
-import toast.showToast
-import views.disableFocus
-import views.setClickAction
+import app.ogg.AccountHolder
+import app.util3.showToast
+import app.ui.views.disableFocus
+import app.ui.views.setClickAction
+import com.drake.logcat.LogCat
 
 /**
  * 完善信息界面
@@ -32,11 +33,11 @@ class PerfectionInfoActivity : BaseActivity<ActivityPerfectionInfoBinding>() {
          */
         fun refreshButtonState(activity: PerfectionInfoActivity) {
             // 第一个没有选中有效标签的分组（标签列表为空也算未选）
-            val unselected = activity.mPerfectionInfoAdapter.currentList.firstOrNull { group ->
+            val unselected = activity.mPerfectionInfoAdapter.items.firstOrNull { group ->
                 group.items?.firstOrNull { item -> item.id == group.selectedId } == null
             }
             unselected?.title
-            com.drake.logcat.OooO00o_2.OooO00o()
+            LogCat.d(unselected?.title)
             activity.binding.slButton.isSelected = unselected == null
         }
     }
@@ -57,7 +58,7 @@ class PerfectionInfoActivity : BaseActivity<ActivityPerfectionInfoBinding>() {
     override fun initListener() {
         // 更新用户信息
         binding.slButton.setClickAction {
-            val unselected = mPerfectionInfoAdapter.currentList.firstOrNull { group ->
+            val unselected = mPerfectionInfoAdapter.items.firstOrNull { group ->
                 group.items?.firstOrNull { item -> item.id == group.selectedId } == null
             }
             if (unselected != null) {
@@ -65,10 +66,10 @@ class PerfectionInfoActivity : BaseActivity<ActivityPerfectionInfoBinding>() {
             } else {
                 // Keyed by field, so if two groups share a field, toMap keeps the last group's
                 // selectedId.
-                val params = mPerfectionInfoAdapter.currentList.map { it.field to it.selectedId }.toMap()
+                val params = mPerfectionInfoAdapter.items.map { it.field to it.selectedId }.toMap()
                 // 上传完善信息
                 AppRuntimeData.updateUserInfo(this, params) {
-                    LoginHandler.finishTargetActivity()
+                    AccountHolder.accountManager.navigateByAccountState()
                 }
             }
         }

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import app.media2.AppHelper;
 import app.res.ColorResources;
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
+import kotlin.Lazy;
 import app.util.types.ValueProvider;
 
 import com.obvario.nnzwyh.base.BaseActivity;
@@ -26,41 +26,41 @@ import com.obvario.nnzwyh.widget.TitleBar;
  * both.
  */
 public final class PersonalInfoCollectionDetailActivity extends BaseActivity<ActivityPersonalInfoCollectionDetailBinding> {
-    public final ValueProvider title$delegate = FlowIntentExtKt.stringExtra(this, "EXTRA_TITLE");
-    public final ValueProvider content$delegate = FlowIntentExtKt.stringExtra(this, "EXTRA_CONTENT");
-    public final ValueProvider url$delegate = FlowIntentExtKt.stringExtra(this, "EXTRA_URL");
+    public final Lazy<String> title$delegate = FlowIntentExtKt.stringExtra(this, "EXTRA_TITLE");
+    public final Lazy<String> content$delegate = FlowIntentExtKt.stringExtra(this, "EXTRA_CONTENT");
+    public final Lazy<String> url$delegate = FlowIntentExtKt.stringExtra(this, "EXTRA_URL");
 
     @Override
-    public final ViewBinding createBinding() {
-        View view = getLayoutInflater().inflate(LayoutRes.activity_personal_info_collection_detail, null, false);
+    public final ActivityPersonalInfoCollectionDetailBinding createBinding() {
+        View view = getLayoutInflater().inflate(R.layout.activity_personal_info_collection_detail, null, false);
         // Each id is checked in turn, and missingId keeps the current one, so the exception names
         // the first absent view. barrier, the three dividers, titleBar, tvContentTitle, tvPurpose
         // and tvPurposeTitle must exist but are not kept in the binding.
-        int missingId = IdRes.barrier;
+        int missingId = R.id.barrier;
         if ((Barrier) ViewBindings.findChildViewById(view, missingId) != null) {
-            missingId = IdRes.divider1;
+            missingId = R.id.divider1;
             if (ViewBindings.findChildViewById(view, missingId) != null) {
-                missingId = IdRes.divider2;
+                missingId = R.id.divider2;
                 if (ViewBindings.findChildViewById(view, missingId) != null) {
-                    missingId = IdRes.divider3;
+                    missingId = R.id.divider3;
                     if (ViewBindings.findChildViewById(view, missingId) != null) {
-                        missingId = IdRes.ivImg;
+                        missingId = R.id.ivImg;
                         AppCompatImageView ivImg = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                         if (ivImg != null) {
-                            missingId = IdRes.titleBar;
+                            missingId = R.id.titleBar;
                             if ((TitleBar) ViewBindings.findChildViewById(view, missingId) != null) {
-                                missingId = IdRes.tvContent;
+                                missingId = R.id.tvContent;
                                 AppCompatTextView tvContent = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                         missingId);
                                 if (tvContent != null) {
-                                    missingId = IdRes.tvContentTitle;
+                                    missingId = R.id.tvContentTitle;
                                     if ((AppCompatTextView) ViewBindings.findChildViewById(view, missingId) != null) {
-                                        missingId = IdRes.tvPurpose;
+                                        missingId = R.id.tvPurpose;
                                         if ((AppCompatTextView) ViewBindings.findChildViewById(view, missingId) != null) {
-                                            missingId = IdRes.tvPurposeTitle;
+                                            missingId = R.id.tvPurposeTitle;
                                             if ((AppCompatTextView) ViewBindings.findChildViewById(view, missingId)
                                                     != null) {
-                                                missingId = IdRes.tvTitle;
+                                                missingId = R.id.tvTitle;
                                                 AppCompatTextView tvTitle = (AppCompatTextView) ViewBindings.findChildViewById(view,
                                                         missingId);
                                                 if (tvTitle != null) {

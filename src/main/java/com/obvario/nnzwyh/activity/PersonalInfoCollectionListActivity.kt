@@ -5,14 +5,14 @@ import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.viewbinding.ViewBinding
 import app.ogg.AccountHolder
-import views.setClickAction
-import views.setVisible
+import app.ui.views.setClickAction
+import app.ui.views.setVisible
 import com.obvario.nnzwyh.base.BaseActivity
 import com.obvario.nnzwyh.databinding.ActivityPersonalInfoCollectionListBinding
 
 class PersonalInfoCollectionListActivity : BaseActivity<ActivityPersonalInfoCollectionListBinding>() {
 
-    override fun createViewBinding(): ViewBinding =
+    override fun createViewBinding(): ActivityPersonalInfoCollectionListBinding =
         ActivityPersonalInfoCollectionListBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -51,8 +51,8 @@ class PersonalInfoCollectionListActivity : BaseActivity<ActivityPersonalInfoColl
             val accountResponse = AccountHolder.accountManager.accountResponse
             // Assumes the phone has at least 7 characters: the first 3 are kept, characters 3–6
             // become "****" and the rest is kept, so "12345678901" becomes "123****8901". A
-            // shorter number makes subSequence throw. A null phone sends null content.
-            val getStr = accountResponse?.phone?.let {
+            // shorter or null phone sends null content.
+            val getStr = accountResponse?.phone?.takeIf { it.length >= 7 }?.let {
                 val result: StringBuilder = StringBuilder()
                 val startIndex = 0
                 val endIndex = 3

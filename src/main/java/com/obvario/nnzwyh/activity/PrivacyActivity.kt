@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import com.obvario.nnzwyh.base.BaseActivity
 import com.obvario.nnzwyh.config.AppRuntimeData
 import com.obvario.nnzwyh.databinding.ActivityPrivacyBinding
-import views.setClickAction
+import app.ui.views.setClickAction
 import app.media2.AppHelper
 
 /**

@@ -5,9 +5,9 @@ import com.obvario.nnzwyh.base.BaseViewModelActivity
 import com.obvario.nnzwyh.databinding.ActivitySettingBinding
 import com.obvario.nnzwyh.ext.gotoLoginPage
 import com.obvario.nnzwyh.viewmodel.SettingViewModel
-import login.LoginHandler
-import toast.showToast
-import views.setClickAction
+import app.ogg.AccountHolder
+import app.util3.showToast
+import app.ui.views.setClickAction
 
 /**
  * 设置界面
@@ -28,7 +28,7 @@ class SettingActivity : BaseViewModelActivity<ActivitySettingBinding, SettingVie
             // message.
             if (it) {
                 showToast("注销成功")
-                LoginHandler.updateLoginStatus()
+                AccountHolder.accountManager.clearAccount()
                 gotoLoginPage(true)
             }
         }
@@ -43,7 +43,7 @@ class SettingActivity : BaseViewModelActivity<ActivitySettingBinding, SettingVie
             showToast("已退出登录")
             // Logout runs locally with no view model call, while logoff waits for logoffResult.
             // Both update the login status before going to the login page.
-            LoginHandler.updateLoginStatus()
+            AccountHolder.accountManager.clearAccount()
             gotoLoginPage(true)
         }
     }

@@ -1,9 +1,9 @@
 package com.obvario.nnzwyh.activity;
 
 import app.ogg.AccountHolder;
-import app.permission.PermissionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.res.DrawableResources;
-import app.util.AppendableExt;
+import kotlin.text.StringsKt;
 import app.util3.TextExtKt;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -34,7 +34,7 @@ public final class UiTaskRunnable implements Runnable {
             case 0: {
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.f$0;
                 int i = WelcomeActivity.FIRST_INDEX;
-                WelcomeActivity$jumpNextPage$1 welcomeActivity$jumpNextPage$1 = new WelcomeActivity$jumpNextPage$1(welcomeActivity);
+                WelcomeActivity.JumpNextPageAction welcomeActivity$jumpNextPage$1 = new WelcomeActivity.JumpNextPageAction(welcomeActivity);
                 // Any non-empty token continues into the app. An empty token, as left by
                 // clearAccount, opens the login page.
                 if (AccountHolder.accountManager.token.length() > 0) {
@@ -55,27 +55,27 @@ public final class UiTaskRunnable implements Runnable {
             }
             default: {
                 ClassroomActivity classroomActivity = (ClassroomActivity) this.f$0;
-                ((LoadingDialog) classroomActivity.loadingDialog.getValue()).hideLoading();
+                classroomActivity.hideLoading();
                 // isChallengeMode is set to true just before it is read, so tvState1 always gets
                 // the first label here.
-                classroomActivity.isChallengeMode = true;
+                classroomActivity.setChallengeMode(true);
                 ActivityClassroomBinding binding = classroomActivity.getBinding();
-                binding.tvState1.setText(classroomActivity.isChallengeMode ? "接受更多原画挑战" : "提交");
+                binding.tvButton.setText(classroomActivity.isChallengeMode() ? "接受更多原画挑战" : "提交");
                 StringBuilder sb = new StringBuilder();
                 int i3 = 0;
                 // Prefix, separator and suffix are all empty. The result is the plain
                 // concatenation of each option view's transformed text, in array order. For
                 // example, option texts mapping to "2", "1", "3" give "213".
                 sb.append((CharSequence) "");
-                int length = ((AppCompatTextView[]) classroomActivity.tvOptions.getValue()).length;
+                int length = ((AppCompatTextView[]) classroomActivity.getMTvOptions()).length;
                 int i4 = 0;
                 while (i4 < length) {
-                    AppCompatTextView t = ((AppCompatTextView[]) classroomActivity.tvOptions.getValue())[i4];
+                    AppCompatTextView t = ((AppCompatTextView[]) classroomActivity.getMTvOptions())[i4];
                     i3++;
                     if (i3 > 1) {
                         sb.append((CharSequence) "");
                     }
-                    AppendableExt.appendElement(sb, t, ClassroomActivity$initListener$2$1$result$1.INSTANCE);
+                    StringsKt.appendElement(sb, t, option -> option.getText().toString().trim());
                     i4++;
                 }
                 sb.append((CharSequence) "");
@@ -88,7 +88,7 @@ public final class UiTaskRunnable implements Runnable {
                 group2.setVisibility(0);
                 // The whole string must equal correctOrder. Any difference in order or content
                 // shows the failure text.
-                if (PermissionUtils.areEqual(result, classroomActivity.correctOrder)) {
+                if (Intrinsics.areEqual(result, classroomActivity.getCorrectOrder())) {
                     AppCompatTextView textView = classroomActivity.getBinding().tvState2;
                     TextExtKt.setStartDrawable(textView, DrawableResources.ic_happy_icon);
                     classroomActivity.getBinding().tvState2.setText("恭喜你");

@@ -24,6 +24,6 @@ public final class VerifyCodeObserver implements Observer {
         int i = LoginActivity.NO_FLAG;
         LoginActivity loginActivity = this.f$0;
         TextExtKt.showToast("验证码发送成功!");
-        ((CountDownHelper) loginActivity.countDownHelper.getValue()).startCountDown(LifecycleOwnerKt.getLifecycleScope(loginActivity), new LoginActivity$sendVerifyCodeSuccess$1(loginActivity), new LoginActivity$sendVerifyCodeSuccess$2(loginActivity), new LoginActivity$sendVerifyCodeSuccess$3(loginActivity));
+        loginActivity.sendVerifyCodeSuccess();
     }
 }

@@ -11,15 +11,15 @@ import androidx.core.content.ContextCompat
 import app.livedata.WebLogClient
 import app.util3.HeightListener
 import app.util3.WxMiniProgramLauncher
-import com.bumptech.glide.OooO0o_2
-import com.drake.logcat.OooO00o_2
+import com.blankj.utilcode.util.KeyboardUtils
+import com.drake.logcat.LogCat
 import com.just.agentweb.AgentWeb.SecurityType
 import com.obvario.nnzwyh.R
 import com.obvario.nnzwyh.base.BaseActivity
 import com.obvario.nnzwyh.config.AppConfigurator
 import com.obvario.nnzwyh.databinding.ActivityWebBinding
-import webview.WebConfigBuilder
-import webview.WebController
+import com.just.agentweb.AgentWeb
+import com.just.agentweb.AgentWeb as WebController
 
 class WebActivity : BaseActivity<ActivityWebBinding>(), HeightListener {
 
@@ -46,7 +46,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), HeightListener {
 
     override fun initViews(savedInstanceState: Bundle?) {
         // 注册高度变化监听
-        OooO0o_2.OooOO0o(this, this)
+        KeyboardUtils.registerSoftInputChangedListener(this, this)
         webUrl = intent?.getStringExtra("EXTRA_WEB_URL") ?: ""
         val title = intent?.getStringExtra("EXTRA_TITLE") ?: ""
         //标题超过15个字，显示为省略号
@@ -59,31 +59,30 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), HeightListener {
         //初始化webView
         val width = LinearLayout.LayoutParams.MATCH_PARENT
         val height = LinearLayout.LayoutParams.MATCH_PARENT
-        val config = WebConfigBuilder(this)
-            .setContainer(binding.contentLayout, LinearLayout.LayoutParams(width, height))
-            .setProgressColor(ContextCompat.getColor(this, R.color.color_37be89))
-            .setProgressHeight(3)
-            .setViewClient(mWebViewClient)
-            .setChromeClient(mWebChromeClient)
+        val config = AgentWeb.with(this)
+            .setAgentWebParent(binding.contentLayout, LinearLayout.LayoutParams(width, height))
+            .useDefaultIndicator(ContextCompat.getColor(this, R.color.color_37be89), 3)
+            .setWebViewClient(mWebViewClient)
+            .setWebChromeClient(mWebChromeClient)
             .setSecurityType(SecurityType.STRICT_CHECK)
-            .setErrorLayout(R.layout.web_layout_error, R.id.slReload)
-            .build()
-        config.initWebView()
-        webController = config.setUrl(webUrl)
-        webController?.getSettings()?.webSettings?.setSupportZoom(false)
+            .setMainFrameErrorView(R.layout.web_layout_error, R.id.slReload)
+            .createAgentWeb()
+        config.ready()
+        webController = config.go(webUrl)
+        webController?.agentWebSettings?.webSettings?.setSupportZoom(false)
         // Appends a fixed marker to the WebView's default user agent string.
-        webController?.getSettings()?.webSettings?.userAgentString =
-            webController?.getSettings()?.webSettings?.userAgentString + " xmandroidapp##v1.0.2"
+        webController?.agentWebSettings?.webSettings?.userAgentString =
+            webController?.agentWebSettings?.webSettings?.userAgentString + " xmandroidapp##v1.0.2"
         //设置背景透明
-        webController?.getState()?.webView?.setBackgroundColor(Color.TRANSPARENT)
-        webController?.getState()?.webView?.background?.alpha = 0
+        webController?.webCreator?.webView?.setBackgroundColor(Color.TRANSPARENT)
+        webController?.webCreator?.webView?.background?.alpha = 0
         // 支持加载本地HTML
         if (mLoadDataWithBaseURL) {
             // With this flag set, the EXTRA_WEB_URL value is loaded as HTML content, replacing
             // what setUrl loaded.
-            webController?.getDataLoader()?.loadData(null, webUrl, "text/html", "utf-8", null)
+            webController?.urlLoader?.loadDataWithBaseURL(null, webUrl, "text/html", "utf-8", null)
         }
-        OooO00o_2.OooO00o()
+        LogCat.d(webUrl)
         // hasExtra is checked so the default 0 is never passed when no course id was sent.
         if (intent.hasExtra("EXTRA_COURSE_ID")) {
             WxMiniProgramLauncher.launchMiniProgram(
@@ -98,20 +97,20 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), HeightListener {
     override fun onHeightChanged(height: Int) {
         // The script call is posted to the shared handler rather than run on the listener's
         // thread. A height of 0 calls closeKeyEvent instead of passing 0 to setKeyEvent.
-        AppConfigurator.getConfig<Handler>("handler").post {
+        AppConfigurator.getConfiguration<Handler>("handler").post {
             if (height != 0) {
                 val js: String = "javascript:setKeyEvent($height)"
-                webController?.getState()?.webView?.loadUrl(js)
+                webController?.webCreator?.webView?.loadUrl(js)
             } else {
                 val js: String = "javascript:closeKeyEvent()"
-                webController?.getState()?.webView?.loadUrl(js)
+                webController?.webCreator?.webView?.loadUrl(js)
             }
         }
     }
 
     override fun onDestroy() {
-        OooO0o_2.OooOOoo(window)
-        webController?.getLifeCycle()?.webView?.let {
+        KeyboardUtils.unregisterSoftInputChangedListener(window)
+        webController?.webCreator?.webView?.let {
             // WebView timers are global to every WebView in the process, so they are resumed here
             // to undo the pause from onPause.
             it.resumeTimers()
@@ -141,12 +140,12 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), HeightListener {
     ): Boolean {
         // A null controller counts as not consumed, so the key falls through to the default
         // handling.
-        val consume = webController?.openKeyHandler()?.onKeyEvent(keyCode) == true
+        val consume = webController?.handleKeyEvent(keyCode, event) == true
         return if (consume) true else super.onKeyDown(keyCode, event)
     }
 
     override fun onPause() {
-        webController?.getLifeCycle()?.webView?.let {
+        webController?.webCreator?.webView?.let {
             it.onPause()
             // pauseTimers pauses every WebView in the process, not just this one.
             it.pauseTimers()
@@ -155,7 +154,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), HeightListener {
     }
 
     override fun onResume() {
-        webController?.getLifeCycle()?.webView?.let {
+        webController?.webCreator?.webView?.let {
             it.onResume()
             it.resumeTimers()
         }

@@ -8,15 +8,15 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 
-import anim.ViewAnimationRunnable
+import app.ui.views.AnimateVisibleTask as ViewAnimationRunnable
 
-import callbacks.DeviceIdCallback
+import app.livedata.OaidCallback as DeviceIdCallback
 
-import com.bumptech.glide.OooO0o_2
-import com.bumptech.glide.OooO_2
+import com.alipay.sdk.m.q0.g as SystemProperties
+import deviceid.IdProviderCache
 import com.obvario.nnzwyh.base.BaseViewModelActivity
 import app.ogg.AccountHolder
-import com.obvario.nnzwyh.config.GlobalObjects
+import com.obvario.nnzwyh.config.AppConfigurator
 import com.obvario.nnzwyh.databinding.ActivityWelcomeBinding
 import com.obvario.nnzwyh.dialog.PrivacyAgreementDialog
 import com.obvario.nnzwyh.entity.AccountResponse
@@ -24,9 +24,9 @@ import com.obvario.nnzwyh.viewmodel.WelcomeViewModel
 
 import defaults.DefaultIdProvider
 
-import deviceid.IdProvider
+import com.github.gzuliyujiang.oaid.IOAID as IdProvider
 
-import events.AccountEvents
+import com.drake.logcat.LogCat
 
 import java.util.Locale
 
@@ -34,11 +34,11 @@ import oem.HuaweiIdProvider
 import oem.OppoFallbackIdProvider
 import oem.OppoIdProvider
 
-import popup.PopupOptions
+import com.lxj.xpopup.core.PopupInfo as PopupOptions
 
 import prize.PrizeIdProvider
 
-import storage.AppPreferences
+import app.config2.AppPrefs as AppPreferences
 
 import vendor.VendorIdProvider
 
@@ -69,15 +69,14 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
                 }
             }
         }
-        com.drake.logcat.OooO00o_2.OooO00o()
+        LogCat.d(release)
         if (release) {
             return
         }
         //设置延迟跳转
-        (GlobalObjects.get("handler") as Handler).postDelayed({ jump() }, 500)
-        // Each emission of list schedules one more jump() 200 ms after the animation, on top of
-        // the 500 ms one above, so jump() can run more than once.
-        viewModel.list.observe(this) {
+        AppConfigurator.getConfiguration<Handler>("handler").postDelayed({ jump() }, 500)
+        // Each emission of initConfigData runs the next-page step 200 ms after the animation.
+        viewModel.initConfigData.observe(this) {
             val config = AccountHolder.initConfig
             if (config != null) {
                 // Only the first two entries are shown; extra entries are ignored, and a null list
@@ -96,7 +95,7 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
             }
             val layout = binding.rootLayout
             layout.post(ViewAnimationRunnable(layout, 600L, false, true) {
-                (GlobalObjects.get("handler") as Handler).postDelayed({ jump() }, 200)
+                AppConfigurator.getConfiguration<Handler>("handler").postDelayed(UiTaskRunnable(this, 0), 200)
             })
         }
     }
@@ -106,21 +105,21 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
         // re-enters jump() to reach the else branch.
         if (AppPreferences.getInstance().needPrivacyAgreement) {
             val options = PopupOptions()
-            // ARGB ints: -1 is opaque white (0xFFFFFFFF) and -16777216 is opaque black
+            // -1 keeps the navigation bar icons light, and -16777216 is opaque black
             // (0xFF000000).
-            options.backgroundColor = -1
-            options.textColor = -16777216
+            options.isLightNavigationBar = -1
+            options.navigationBarColor = -16777216
             // Back and outside taps are disabled so the dialog closes only through agree or
             // disagree.
-            options.dismissOnBackPressed = false
-            options.dismissOnTouchOutside = false
+            options.isDismissOnBackPressed = false
+            options.isDismissOnTouchOutside = false
             val dialog = PrivacyAgreementDialog(this)
-            dialog.options = options
-            dialog.onAgree = {
+            dialog.popupInfo = options
+            dialog.confirmCallback = {
                 AppPreferences.getInstance().needPrivacyAgreement = false
                 jump()
             }
-            dialog.onDisagree = {
+            dialog.cancelCallback = {
                 finish()
             }
             dialog.show()
@@ -131,7 +130,7 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
             val appContext: Context = if (context !is Application) context.applicationContext else context
             // A provider cached in OooO_2.OooO00o is reused, so the detection below runs only
             // while it is null.
-            var provider: IdProvider? = OooO_2.OooO00o
+            var provider: IdProvider? = IdProviderCache.provider
             if (provider == null) {
                 // Pick a device-id provider from manufacturer, brand and ROM properties
                 val manufacturer = Build.MANUFACTURER
@@ -150,13 +149,13 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
                     } else {
                         val isXiaomi = manufacturer.equals("XIAOMI", true) || Build.BRAND.equals("XIAOMI", true)
                                 || Build.BRAND.equals("REDMI", true)
-                        if (!isXiaomi && TextUtils.isEmpty(OooO0o_2.OooOOOo("ro.miui.ui.version.name", ""))
+                        if (!isXiaomi && TextUtils.isEmpty(SystemProperties.a("ro.miui.ui.version.name", ""))
                             && !(manufacturer.equals("BLACKSHARK", true) || Build.BRAND.equals("BLACKSHARK", true))
                         ) {
                             if (manufacturer.equals("SAMSUNG", true) || Build.BRAND.equals("SAMSUNG", true)) {
                                 selected = VendorIdProvider(appContext, 14)
                             } else if (manufacturer.equals("VIVO", true) || Build.BRAND.equals("VIVO", true)
-                                || !TextUtils.isEmpty(OooO0o_2.OooOOOo("ro.vivo.os.version", ""))
+                                || !TextUtils.isEmpty(SystemProperties.a("ro.vivo.os.version", ""))
                             ) {
                                 selected = VendorIdProvider(appContext, 15)
                             } else if (manufacturer.equals("ASUS", true) || Build.BRAND.equals("ASUS", true)) {
@@ -164,10 +163,10 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
                             } else {
                                 val isHuawei = manufacturer.equals("HUAWEI", true) || Build.BRAND.equals("HUAWEI", true)
                                         || Build.BRAND.equals("HONOR", true)
-                                if (!isHuawei && TextUtils.isEmpty(OooO0o_2.OooOOOo("ro.build.version.emui", ""))) {
+                                if (!isHuawei && TextUtils.isEmpty(SystemProperties.a("ro.build.version.emui", ""))) {
                                     val isOppo = manufacturer.equals("OPPO", true) || Build.BRAND.equals("OPPO", true)
                                             || Build.BRAND.equals("REALME", true)
-                                            || !TextUtils.isEmpty(OooO0o_2.OooOOOo("ro.build.version.opporom", ""))
+                                            || !TextUtils.isEmpty(SystemProperties.a("ro.build.version.opporom", ""))
                                     if (!isOppo && !(manufacturer.equals("ONEPLUS", true) || Build.BRAND.equals("ONEPLUS", true))) {
                                         var isCoolpad = false
                                         // getPackageInfo throws when the package is absent, so
@@ -179,9 +178,9 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
                                         }
                                         selected = if (isCoolpad) {
                                             VendorIdProvider(appContext)
-                                        } else if (OooO0o_2.OooOOOo("ro.odm.manufacturer", "").equals("PRIZE", true)) {
+                                        } else if (SystemProperties.a("ro.odm.manufacturer", "").equals("PRIZE", true)) {
                                             PrizeIdProvider(appContext)
-                                        } else if (!TextUtils.isEmpty(OooO0o_2.OooOOOo("ro.build.freeme.label", ""))) {
+                                        } else if (!TextUtils.isEmpty(SystemProperties.a("ro.build.freeme.label", ""))) {
                                             VendorIdProvider(appContext, 8)
                                         } else {
                                             null
@@ -190,7 +189,7 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
                                         val oppoProvider = OppoIdProvider(appContext)
                                         // An unsupported OppoIdProvider is swapped for
                                         // OppoFallbackIdProvider before the support check below.
-                                        selected = if (!oppoProvider.isSupported()) {
+                                        selected = if (!oppoProvider.supported()) {
                                             OppoFallbackIdProvider(appContext)
                                         } else {
                                             oppoProvider
@@ -209,23 +208,23 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
                 }
                 // The selection is cached even when it is null or unsupported; in that case it is
                 // overwritten with the fallback result below.
-                OooO_2.OooO00o = selected
-                if (selected != null && selected.isSupported()) {
-                    provider = OooO_2.OooO00o
+                IdProviderCache.provider = selected
+                if (selected != null && selected.supported()) {
+                    provider = IdProviderCache.provider
                 } else {
                     val firstFallback = VendorIdProvider(appContext, 12)
-                    if (firstFallback.isSupported()) {
+                    if (firstFallback.supported()) {
                         provider = firstFallback
                     } else {
                         val secondFallback = VendorIdProvider(appContext, 9)
                         // DefaultIdProvider(24) is the last resort, so provider is never null here
                         // and the !! below cannot throw.
-                        provider = if (secondFallback.isSupported()) secondFallback else DefaultIdProvider(24)
+                        provider = if (secondFallback.supported()) secondFallback else DefaultIdProvider(24)
                     }
-                    OooO_2.OooO00o = provider
+                    IdProviderCache.provider = provider
                 }
             }
-            provider!!.requestId(callback)
+            provider!!.doGet(callback)
         }
     }
 
@@ -237,7 +236,7 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
         override fun invoke() {
             //检查用户是否已经登陆
             AccountHolder.checkAccount(activity, false) { _: AccountResponse ->
-                AccountEvents.instance.dispatch()
+                AccountHolder.accountManager.navigateByAccountState()
             }
         }
     }

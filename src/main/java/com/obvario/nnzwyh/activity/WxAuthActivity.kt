@@ -16,14 +16,14 @@ import com.obvario.nnzwyh.config.AppRuntimeData
 import com.obvario.nnzwyh.databinding.ActivityWxAuthBinding
 import com.obvario.nnzwyh.entity.AccountResponse
 import com.obvario.nnzwyh.viewmodel.WxAuthViewModel
-import screen.getStatusBarHeight
+import com.blankj.utilcode.util.BarUtils.getStatusBarHeight
 import app.util3.WxMiniProgramLauncher
-import util.showToast
-import views.setClickAction
+import app.util3.showToast
+import app.ui.views.setClickAction
 
 class WxAuthActivity : BaseViewModelActivity<ActivityWxAuthBinding, WxAuthViewModel>() {
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityWxAuthBinding {
         return ActivityWxAuthBinding.inflate(layoutInflater)
     }
 
@@ -85,10 +85,12 @@ class WxAuthActivity : BaseViewModelActivity<ActivityWxAuthBinding, WxAuthViewMo
             animator.repeatCount = ValueAnimator.INFINITE
             animator.repeatMode = ValueAnimator.RESTART
             animator.addUpdateListener {
+                scale = it.animatedValue as Float
                 invalidate()
             }
             animator.addListener(object : AnimatorListenerAdapter() {
                 override fun onAnimationRepeat(animation: Animator) {
+                    currentIndex++
                     invalidate()
                 }
             })

@@ -12,9 +12,9 @@ import com.obvario.nnzwyh.adapter.CourseAdapter
 import com.obvario.nnzwyh.base.BaseViewModelFragment
 import com.obvario.nnzwyh.databinding.FragmentCourseBinding
 import com.obvario.nnzwyh.viewmodel.CourseViewModel
-import listener.AdapterClicks
-import screen.ScreenUtils
-import widget.disableFocus
+import com.blankj.utilcode.util.BarUtils as ScreenUtils
+import com.chad.library.adapter4.BaseQuickAdapter
+import app.ui.views.disableFocus
 
 class CourseFragment : BaseViewModelFragment<FragmentCourseBinding, CourseViewModel>() {
 
@@ -28,22 +28,24 @@ class CourseFragment : BaseViewModelFragment<FragmentCourseBinding, CourseViewMo
         binding.rvList.disableFocus()
         binding.rvList.layoutManager = GridLayoutManager(mContext, 2)
         binding.rvList.adapter = mCourseAdapter
-        // Passes the ids of every item currently shown plus the tapped position, not just the
-        // tapped id. SerializableExtraLambda reads the same key.
-        AdapterClicks.setOnItemClickListener(mCourseAdapter) { _, _, position ->
-            mContext.startActivity(
-                Intent(mContext, CourseDetailActivity::class.java).putExtras(
-                    bundleOf(
-                        "EXTRA_COURSE_IDS" to mCourseAdapter.items.map { it.id },
-                        "EXTRA_INDEX" to position
-                    )
-                )
-            )
-        }
+        mCourseAdapter.setOnItemClickListener(::onCourseItemClick)
 
         viewModel.courseDataLiveData.observe(this) { response ->
             mCourseAdapter.submitList(response?.courseList)
         }
+    }
+
+    // Passes the ids of every item currently shown plus the tapped position, not just the
+    // tapped id. SerializableExtraLambda reads the same key.
+    fun onCourseItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        mContext.startActivity(
+            Intent(mContext, CourseDetailActivity::class.java).putExtras(
+                bundleOf(
+                    "EXTRA_COURSE_IDS" to mCourseAdapter.items.map { it.id },
+                    "EXTRA_INDEX" to position
+                )
+            )
+        )
     }
 
     override fun getViewBinding(

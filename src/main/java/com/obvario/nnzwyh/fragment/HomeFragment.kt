@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.OooO0OO_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -23,14 +23,13 @@ import com.obvario.nnzwyh.databinding.FragmentHomeBinding
 import com.obvario.nnzwyh.entity.HomeDataResponse
 import com.obvario.nnzwyh.ext.gotoApplyPage
 import com.obvario.nnzwyh.viewmodel.HomeViewModel
-import adapters.setOnItemClick
-import format.formatCount
-import o000Oo0o.o0OOO0o_2
-import res.R
-import app.util.BaseRequestHandler
-import views.disableFocus
-import views.setClickAction
-import views.setVisible
+import app.util3.formatCount
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.obvario.nnzwyh.R
+import com.blankj.utilcode.util.BarUtils
+import app.ui.views.disableFocus
+import app.ui.views.setClickAction
+import app.ui.views.setVisible
 
 class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>(), Player.Listener {
 
@@ -38,8 +37,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
     private var mPlayer: ExoPlayer? = null
 
     override fun initView(savedInstanceState: Bundle?, rootView: View) {
-        binding.guideline.setGuidelineBegin(BaseRequestHandler.getStatusBarHeight())
-        binding.refreshLayout.OooOOOo(o0OOO0o_2(mContext))
+        binding.guideline.setGuidelineBegin(BarUtils.getStatusBarHeight())
+        binding.refreshLayout.setRefreshHeader(ClassicsHeader(mContext))
         binding.refreshLayout.setOnRefreshListener { obtainHomeData() }
 
         mPlayer = ExoPlayer.Builder(mContext).build()
@@ -52,14 +51,14 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
         binding.rvList.disableFocus()
         binding.rvList.layoutManager = LinearLayoutManager(mContext)
         binding.rvList.adapter = mHomeStudyAdapter
-        mHomeStudyAdapter.setOnItemClick(::onStudyItemClick)
+        mHomeStudyAdapter.setOnItemClickListener(::onStudyItemClick)
 
         // A null list is ignored; otherwise the tabs are rebuilt with index 0 selected, and the
         // first home data request follows.
         viewModel.tabList.observe(this) { list ->
             list?.let {
                 binding.tabs.setTabs(list.map { it.companyName }.toTypedArray(), 0)
-                binding.tabs.setTabSelectListener { obtainHomeData() }
+                binding.tabs.tabSelectListener = { obtainHomeData() }
                 obtainHomeData()
             }
         }
@@ -105,7 +104,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
         mPlayer?.prepare()
     }
 
-    private fun onStudyItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+    fun onStudyItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val entity = mHomeStudyAdapter.getItem(position) ?: return
         mContext.startActivity(
             Intent(mContext, ArticleDetailActivity::class.java).putExtras(bundleOf("EXTRA_ARTICLE_ID" to entity.id))
@@ -123,8 +122,8 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
             binding.vpBanner.visibility = View.GONE
         } else {
             binding.vpBanner.visibility = View.VISIBLE
-            binding.vpBanner.setAdapter(HomeBannerAdapter(OooO0OO_2.OooO0o0(mContext, 10f)))
-            binding.vpBanner.OooO0O0(data?.bannerList?.map { it.image } ?: arrayListOf())
+            binding.vpBanner.setAdapter(HomeBannerAdapter(XPopupUtils.dp2px(mContext, 10f)))
+            binding.vpBanner.create(data?.bannerList?.map { it.image } ?: arrayListOf<String>())
             binding.vpBanner.setOnPageClickListener { _, _ -> gotoApplyPage() }
         }
 
@@ -156,14 +155,14 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
     }
 
     override fun onResume() {
-        binding.vpBanner.OooO0o0()
+        binding.vpBanner.startLoop()
         super.onResume()
         // The screen is kept on only while this fragment is resumed.
         mContext.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     override fun onPause() {
-        binding.vpBanner.OooO0o()
+        binding.vpBanner.stopLoop()
         super.onPause()
         mContext.window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Playback pauses here and only starts again on the next response that arrives while
@@ -172,7 +171,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
     }
 
     override fun onDestroy() {
-        binding.vpBanner.OooO0o()
+        binding.vpBanner.stopLoop()
         super.onDestroy()
         mPlayer?.release()
         // After release, every later mPlayer?. call does nothing.
@@ -181,11 +180,11 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
 
     override fun onStart() {
         super.onStart()
-        binding.playerView.OooO0o0()
+        binding.playerView.onResume()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.playerView.OooO0Oo()
+        binding.playerView.onPause()
     }
 }

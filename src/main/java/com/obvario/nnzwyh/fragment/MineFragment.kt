@@ -11,7 +11,7 @@ import app.media2.AppHelper
 import app.ogg.AccountHolder
 import app.res.ColorResources
 import app.ui.views.setClickAction
-import app.util.BaseRequestHandler
+import com.blankj.utilcode.util.BarUtils
 import com.obvario.nnzwyh.activity.MineApplyActivity
 import com.obvario.nnzwyh.activity.PrivacyActivity
 import com.obvario.nnzwyh.activity.SettingActivity
@@ -35,7 +35,7 @@ class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>()
     @SuppressLint("SetTextI18n")
     override fun initView(savedInstanceState: Bundle?, rootView: View) {
         // Offsets the content by the status bar height so it starts below the bar.
-        binding.guideline.setGuidelineBegin(BaseRequestHandler.statusBarHeight())
+        binding.guideline.setGuidelineBegin(BarUtils.getStatusBarHeight())
         viewModel.mineApplyList.observe(this) {
             // A null list is shown as a count of 0.
             binding.tvApplyCount.text = "已报名：${it?.size ?: 0}"
