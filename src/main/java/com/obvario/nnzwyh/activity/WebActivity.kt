@@ -6,6 +6,8 @@ import android.os.Handler
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import app.livedata.WebLogClient
@@ -163,5 +165,20 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), HeightListener {
 
     companion object {
         const val DEFAULT_MODE = 0
+    }
+}
+
+/**
+ * WebActivity's page client: a tel: link opens the dialer through DialPhoneAction, every other URL
+ * loads in the page.
+ */
+class WebViewClientImpl(private val activity: WebActivity) : com.just.agentweb.WebViewClient() {
+    override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
+        val url = request.url.toString()
+        if (url.startsWith("tel:")) {
+            DialPhoneAction(activity, url.removePrefix("tel:")).invoke()
+            return true
+        }
+        return super.shouldOverrideUrlLoading(view, request)
     }
 }
