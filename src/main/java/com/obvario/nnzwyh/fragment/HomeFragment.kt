@@ -130,7 +130,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
         // Playback starts only while resumed, so a response that arrives in the background does
         // not start the video.
         if (isResumed) {
-            AppRuntimeData.course?.videoUrl.orEmpty().let { playVideo(it) }
+            AppRuntimeData.course?.videoUrl?.takeIf { it.isNotEmpty() }?.let { playVideo(it) }
         }
 
         binding.tvButton.text = AppRuntimeData.course?.btnDesc
