@@ -246,7 +246,7 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
         initView(savedInstanceState)
         initData()
         initListener()
-        binding.root.findViewById<TitleBar?>(R.id.titleBar)?.toolBar?.setNavigationOnClickListener {
+        binding.root.findViewById<TitleBar?>(R.id.titleBar)?.getToolBar()?.setNavigationOnClickListener {
             finish()
         }
 
