@@ -2,12 +2,12 @@ package com.obvario.nnzwyh.activity
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import app.event.EventDispatcher
+import org.greenrobot.eventbus.EventBus as EventDispatcher
 import app.model.holder.TaggedValue
 import app.util3.WxMiniProgramLauncher
 import app.util3.showToast
 import com.alipay.sdk.app.PayTask
-import com.drake.logcat.OooO00o_2
+import com.drake.logcat.LogCat
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.obvario.nnzwyh.base.BaseViewModelActivity
 import com.obvario.nnzwyh.config.AppRuntimeData
@@ -46,10 +46,10 @@ abstract class ApplyActivity<VIEW_BINDING : ViewBinding, VM : ApplyViewModel> :
                                 AliPayResult.fromMap(PayTask(ba).payV2(params, true))
                             }
                             if (pr.isSuccess) {
-                                OooO00o_2.OooO00o()
+                                LogCat.d(pr)
                                 // A successful payment only fetches the link; the customerLink
                                 // observer then calls onApplySuccess.
-                                viewModel.getCustomerLink(jumpId2.toString())
+                                viewModel.getCustomerLink(courseId2.toString())
                             } else {
                                 showToast("支付失败")
                             }
@@ -82,7 +82,7 @@ abstract class ApplyActivity<VIEW_BINDING : ViewBinding, VM : ApplyViewModel> :
                     req.packageValue = packageValue ?: ""
                     req.sign = sign ?: ""
                     wxapi.sendReq(req)
-                    OooO00o_2.OooO00o()
+                    LogCat.d("sendReq: ${req.prepayId}")
                 }
             }
         }
@@ -100,17 +100,16 @@ abstract class ApplyActivity<VIEW_BINDING : ViewBinding, VM : ApplyViewModel> :
         // Cleared references are removed first, so the last entry resolves to a live activity.
         ActivityStackManager.removeDeadReferences()
         // Only refresh when this activity is the top of the stack
-        val topActivity = if (ActivityStackManager.activityStack.isNotEmpty())
-            ActivityStackManager.activityStack.lastElement()?.get() else null
+        val topActivity = if (ActivityStackManager.getActivityStack().isNotEmpty())
+            ActivityStackManager.getActivityStack().lastElement()?.get() else null
         if (this == topActivity) {
-            viewModel.getCustomerLink(jumpId2.toString())
+            viewModel.getCustomerLink(courseId2.toString())
         }
     }
 
-    override val isWxAuthActivity: Boolean
-        get() = true
+    override fun isWxAuthActivity() = true
 
-    open val jumpFlag2: Int
+    open val jumpFlag: Int
         get() = AppRuntimeData.course?.jumpFlag ?: 0
 
     open fun onApplySuccess() {
@@ -118,8 +117,8 @@ abstract class ApplyActivity<VIEW_BINDING : ViewBinding, VM : ApplyViewModel> :
             applySuccessMsg?.let { showToast(it) }
         }
         EventDispatcher.getDefault().post(TaggedValue(3))
-        jumpToCustomerLink(this, jumpFlag2, jumpId2, customerLink)
-        if (finishAfterApply) {
+        jumpToCustomerLink(jumpFlag, courseId2, customerLink)
+        if (isClassroom) {
             finish()
         }
     }
@@ -127,12 +126,12 @@ abstract class ApplyActivity<VIEW_BINDING : ViewBinding, VM : ApplyViewModel> :
     /**
      * This uses the first landing page's course id, or 0 when there is no course or landing page.
      */
-    open val jumpId2: Int
+    open val courseId2: Int
         get() = AppRuntimeData.course?.landingPageList?.getOrNull(0)?.course?.id ?: 0
 
     /**
      * By default only ClassroomActivity closes after a successful apply.
      */
-    open val finishAfterApply: Boolean
+    open val isClassroom: Boolean
         get() = this is ClassroomActivity
 }

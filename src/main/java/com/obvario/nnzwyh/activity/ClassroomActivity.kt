@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.obvario.nnzwyh.databinding.ActivityClassroomBinding
 import com.obvario.nnzwyh.ext.applyWithCourseFee
 import com.obvario.nnzwyh.viewmodel.ApplyViewModel
-import views.setClickAction
+import app.ui.views.setClickAction
+import app.res.DrawableResources
+import app.util3.TextExtKt
 
 class ClassroomActivity : ApplyActivity<ActivityClassroomBinding, ApplyViewModel>() {
 
@@ -104,6 +106,7 @@ class ClassroomActivity : ApplyActivity<ActivityClassroomBinding, ApplyViewModel
             if (!isChallengeMode) {
                 showLoading()
                 bindingOf().root.postDelayed({
+                    hideLoading()
                     // 检查顺序
                     val result = mTvOptions.joinToString("") { it.trimmedText }
                     isChallengeMode = true
@@ -112,7 +115,10 @@ class ClassroomActivity : ApplyActivity<ActivityClassroomBinding, ApplyViewModel
                     // All five option texts are joined in icon order, hidden ones included, and
                     // must equal correctOrder exactly. "12435" means the fourth icon was picked
                     // third.
-                    bindingOf().tvState2.visibility = if (result == correctOrder) View.VISIBLE else View.GONE
+                    val passed = result == correctOrder
+                    TextExtKt.setStartDrawable(bindingOf().tvState2, if (passed) DrawableResources.ic_happy_icon else DrawableResources.ic_bad_icon)
+                    bindingOf().tvState2.text = if (passed) "恭喜你" else "很遗憾"
+                    bindingOf().tvState3.text = if (passed) "你对原画的理解简直无人能敌" else "你对原画的理解还不够深入"
                     bindingOf().tvButton.text = "接受更多原画挑战"
                 }, 500L)
             } else {

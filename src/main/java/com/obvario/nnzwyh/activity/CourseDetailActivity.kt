@@ -15,37 +15,34 @@ import com.obvario.nnzwyh.databinding.ActivityCourseDetailBinding
 import com.obvario.nnzwyh.ext.applyOperate
 import com.obvario.nnzwyh.ext.serializableExtra
 import com.obvario.nnzwyh.viewmodel.CourseDetailViewModel
-import common.parseDoubleOrZero
-import common.showToast
-import media.DeviceDetails
-import media.MediaEntry
-import media.MediaInfo
-import media.ObservedPlayer
-import media.PlaybackParams
-import media.PlaybackTimeline
-import media.PlayerCommands
-import media.PlayerEvents
-import media.PlayerListener
-import media.PlayerPosition
-import media.TrackGroups
-import media.VideoPlayer
-import media.VideoPlayerBuilder
+import app.util3.parseDoubleOrZero
+import app.util3.showToast
+import com.google.android.exoplayer2.DeviceInfo as DeviceDetails
+import com.google.android.exoplayer2.MediaItem as MediaEntry
+import com.google.android.exoplayer2.MediaMetadata as MediaInfo
+import com.google.android.exoplayer2.Player as ObservedPlayer
+import com.google.android.exoplayer2.PlaybackParameters as PlaybackParams
+import com.google.android.exoplayer2.Timeline as PlaybackTimeline
+import com.google.android.exoplayer2.Player.Commands as PlayerCommands
+import com.google.android.exoplayer2.Player.Events as PlayerEvents
+import com.google.android.exoplayer2.Player.Listener as PlayerListener
+import com.google.android.exoplayer2.Player.PositionInfo as PlayerPosition
+import com.google.android.exoplayer2.Tracks as TrackGroups
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer.Builder as VideoPlayerBuilder
 import app.res.ColorResources
 import app.res.DrawableResources
-import app.res.IdRes
-import app.res.LayoutRes
-import subtitles.TextCue
-import subtitles.TextCueGroup
+import com.obvario.nnzwyh.R.id as IdRes
+import com.obvario.nnzwyh.R.layout as LayoutRes
+import com.google.android.exoplayer2.text.Cue as TextCue
+import com.google.android.exoplayer2.text.CueGroup as TextCueGroup
 import app.livedata.CourseDetailWebViewClient
 import app.livedata.GuidelineLayoutListener
 import app.livedata.WebConsoleClient
-import app.util.BaseRequestHandler
-import video.VideoDimensions
-import views.setClickAction
-import views.setPaddingTopBottom
-import app.web.WebAgentBuilder
-import webview.WebConfigBuilder
-import webview.WebController
+import com.blankj.utilcode.util.BarUtils
+import com.google.android.exoplayer2.video.VideoSize as VideoDimensions
+import app.ui.views.setClickAction
+import app.ui.views.setPaddingTopBottom
 
 /**
  * Course detail screen that plays a course video and shows its HTML content. It steps through the
@@ -63,7 +60,7 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
         get() = courseId
     override val isClassroom: Boolean
         get() = true
-    var agentWeb: WebController? = null
+    var agentWeb: AgentWeb? = null
     /**
      * Falls back to an empty list when the extra is absent, and currentCourseId is then 0.
      */
@@ -71,7 +68,7 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
     val webViewClient by lazy { CourseDetailWebViewClient(this) }
     val webChromeClient by lazy { WebConsoleClient() }
 
-    override fun createBinding(): ViewBinding = ActivityCourseDetailBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityCourseDetailBinding = ActivityCourseDetailBinding.inflate(layoutInflater)
 
     override fun onViewReady() {
         viewModel.obtainCourseDetailData(currentCourseId.toString())
@@ -96,13 +93,13 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
         super.initViews(savedInstanceState)
 
         // Guidelines / Layout adjustment
-        binding.root.setPaddingTopBottom(top = BaseRequestHandler.statusBarHeight())
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener(GuidelineLayoutListener(binding.root, this, 0))
+        binding.root.setPaddingTopBottom(top = BarUtils.getStatusBarHeight())
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(GuidelineLayoutListener(binding.rootLayout, this, 0))
 
         // Player Setup
         player = VideoPlayerBuilder(this).build().apply {
             // Registering the activity is what makes onPlaybackStateChanged hide the loading view.
-            listeners.add(this@CourseDetailActivity)
+            addListener(this@CourseDetailActivity)
         }
         binding.playerView.player = player
 
@@ -119,39 +116,30 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
             // The web controller is built only on the first emission. Later emissions reuse it and
             // only reload content below.
             if (agentWeb == null) {
-                val builder = WebConfigBuilder(this).apply {
-                    this.parentLayout = binding.llContainer
-                    this.layoutParams = LinearLayout.LayoutParams(-1, -1)
-                    this.color = ContextCompat.getColor(this@CourseDetailActivity, ColorResources.color_37be89)
-                    this.height = 3
-                    this.webViewClient = this@CourseDetailActivity.webViewClient
-                    this.webChromeClient = this@CourseDetailActivity.webChromeClient
-                    this.securityType = AgentWeb.SecurityType.STRICT_CHECK
-                    this.errorLayout = LayoutRes.web_layout_error
-                    this.clickViewId = IdRes.slReload
-                }
-                // A container type of 1 requires a parent layout. Here parentLayout is always set
-                // just above.
-                if (builder.containerType == 1 && builder.parentLayout == null) {
-                    throw NullPointerException("ViewGroup is null,Please check your parameters .")
-                }
-                val preparedWeb = WebAgentBuilder(WebController(builder))
-                preparedWeb.initWebView()
+                val builder = AgentWeb.with(this)
+                    .setAgentWebParent(binding.llContainer, LinearLayout.LayoutParams(-1, -1))
+                    .useDefaultIndicator(ContextCompat.getColor(this@CourseDetailActivity, ColorResources.color_37be89), 3)
+                    .setWebViewClient(this@CourseDetailActivity.webViewClient)
+                    .setWebChromeClient(this@CourseDetailActivity.webChromeClient)
+                    .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
+                    .setMainFrameErrorView(LayoutRes.web_layout_error, IdRes.slReload)
+                val preparedWeb = builder.createAgentWeb()
+                preparedWeb.ready()
                 // Initial content is passed as a non-null string, using an empty string when the
                 // data has none.
-                agentWeb = preparedWeb.resolveHostMap(content ?: "")
+                agentWeb = preparedWeb.go(content ?: "")
             }
-            agentWeb?.jsInterfaceHolder?.webSettings?.apply {
+            agentWeb?.agentWebSettings?.webSettings?.apply {
                 setSupportZoom(false)
                 userAgentString = "$userAgentString xmandroidapp##v1.0.2"
             }
             // A transparent web view background lets the screen's own background show behind the
             // HTML.
-            agentWeb?.webContainer?.webView?.setBackgroundColor(0)
-            agentWeb?.webContainer?.webView?.background?.alpha = 0
+            agentWeb?.webCreator?.webView?.setBackgroundColor(0)
+            agentWeb?.webCreator?.webView?.background?.alpha = 0
             // Runs on every emission, so switching courses replaces the page content in the
             // existing web view.
-            agentWeb?.dataLoader?.loadDataWithBaseUrl(null, content, "text/html", "utf-8", null)
+            agentWeb?.urlLoader?.loadDataWithBaseURL(null, content, "text/html", "utf-8", null)
 
             binding.slButton.visibility = View.VISIBLE
             binding.flStudy.visibility = View.VISIBLE
@@ -182,7 +170,7 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
             binding.playerView.resizeMode = 0
             fullscreenImageView.setImageResource(DrawableResources.ic_fullscreen_true)
-            binding.root.setPaddingTopBottom(top = BaseRequestHandler.statusBarHeight())
+            binding.root.setPaddingTopBottom(top = BarUtils.getStatusBarHeight())
             // Restores the value held in guidelinePercent, which is 0f if it was never set.
             binding.guideline.setGuidelinePercent(guidelinePercent)
             binding.flStudy.visibility = View.VISIBLE
@@ -222,8 +210,8 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
     }
 
     // Lifecycle
-    override fun onStart() { super.onStart(); binding.playerView.OooO0o0() }
-    override fun onStop() { super.onStop(); binding.playerView.OooO0Oo() }
+    override fun onStart() { super.onStart(); binding.playerView.onResume() }
+    override fun onStop() { super.onStop(); binding.playerView.onPause() }
     /**
      * Nulling the player turns later player?. calls into no-ops after release.
      */
@@ -303,9 +291,6 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
 
     override fun onRepeatModeChanged(repeatMode: Int) {
 
-    }
-
-    override fun onSeekProcessed() {
     }
 
     override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {

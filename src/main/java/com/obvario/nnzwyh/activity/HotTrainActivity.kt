@@ -1,6 +1,5 @@
 package com.obvario.nnzwyh.activity
 
-import adapterext.AdapterExt
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
@@ -9,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
-import com.bumptech.glide.dp2px
+import com.lxj.xpopup.util.XPopupUtils.dp2px
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -30,8 +29,8 @@ import com.obvario.nnzwyh.databinding.ActivityHotTrainBinding
 import com.obvario.nnzwyh.ext.applyWithCourseFee
 import com.obvario.nnzwyh.viewmodel.ApplyViewModel
 import app.livedata.CourseItemClickListener
-import viewext.setClickAction
-import viewext.tuneItemAnimator
+import app.ui.views.setClickAction
+import app.ui.views.tuneItemAnimator
 
 /**
  * Plays a video in an ExoPlayer view above a two-column course grid, and listens to that player
@@ -40,7 +39,7 @@ import viewext.tuneItemAnimator
 class HotTrainActivity : ApplyActivity<ActivityHotTrainBinding, ApplyViewModel>(), Player.Listener {
 
     var player: ExoPlayer? = null
-    private val mHotTrainAdapter by lazy { HotTrainAdapter() }
+    val mHotTrainAdapter by lazy { HotTrainAdapter() }
     var pendingPosition = 0
     private var isFullscreen = false
 
@@ -60,8 +59,7 @@ class HotTrainActivity : ApplyActivity<ActivityHotTrainBinding, ApplyViewModel>(
         // Two columns, so each course item takes half the width.
         binding.rvList.layoutManager = GridLayoutManager(this, 2)
         binding.rvList.adapter = mHotTrainAdapter
-        AdapterExt.setOnItemClick(
-            mHotTrainAdapter,
+        mHotTrainAdapter.setOnItemClickListener(
             CourseItemClickListener(this, 0)
         )
     }
@@ -237,10 +235,6 @@ class HotTrainActivity : ApplyActivity<ActivityHotTrainBinding, ApplyViewModel>(
     }
 
     override fun onRepeatModeChanged(repeatMode: Int) {
-
-    }
-
-    override fun onSeekProcessed() {
 
     }
 

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.drake.logcat.OooO00o_2
+import com.drake.logcat.LogCat
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.metadata.Metadata
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
@@ -25,31 +25,31 @@ import com.obvario.nnzwyh.dialog.ChoosePayWayDialog
 import com.obvario.nnzwyh.dialog.FreeApplyDialog
 import com.obvario.nnzwyh.entity.LandingPageBean
 import com.obvario.nnzwyh.viewmodel.LandingPageViewModel
-import common.SubtitleGroup
-import ext.onClick
-import ext.setHeight
-import ext.setViewPadding
-import gif.GifDecodeOptions
-import options.ImageRequestOptions
-import player.MediaEntry
-import player.MediaMetadataInfo
-import player.PlaybackCommands
-import player.PlaybackDeviceInfo
-import player.PlaybackListener
-import player.PlaybackParams
-import player.PlaybackPosition
-import player.PlaybackTimeline
-import player.PlayerApi
-import player.PlayerEvents
-import player.TrackGroups
-import player.VideoPlayer
-import player.VideoPlayerBuilder
-import statusbar.StatusBarHelper
-import support.SizedGifTarget
-import support.SubsamplingTarget
-import support.toSafeDouble
-import transform.ScaleTransformation
-import video.VideoDimensions
+import com.google.android.exoplayer2.text.CueGroup as SubtitleGroup
+import app.ui.views.setClickAction as onClick
+import app.ui.views.setHeight
+import app.ui.views.setPaddingTopBottom as setViewPadding
+import com.bumptech.glide.load.resource.gif.GifOptions as GifDecodeOptions
+import com.bumptech.glide.request.RequestOptions as ImageRequestOptions
+import com.google.android.exoplayer2.MediaItem as MediaEntry
+import com.google.android.exoplayer2.MediaMetadata as MediaMetadataInfo
+import com.google.android.exoplayer2.Player.Commands as PlaybackCommands
+import com.google.android.exoplayer2.DeviceInfo as PlaybackDeviceInfo
+import com.google.android.exoplayer2.Player.Listener as PlaybackListener
+import com.google.android.exoplayer2.PlaybackParameters as PlaybackParams
+import com.google.android.exoplayer2.Player.PositionInfo as PlaybackPosition
+import com.google.android.exoplayer2.Timeline as PlaybackTimeline
+import com.google.android.exoplayer2.Player as PlayerApi
+import com.google.android.exoplayer2.Player.Events as PlayerEvents
+import com.google.android.exoplayer2.Tracks as TrackGroups
+import com.google.android.exoplayer2.ExoPlayer as VideoPlayer
+import com.google.android.exoplayer2.ExoPlayer.Builder as VideoPlayerBuilder
+import com.blankj.utilcode.util.BarUtils as StatusBarHelper
+import app.util3.ResourceReadyCallback as SizedGifTarget
+import app.util3.SubsampleImageTarget as SubsamplingTarget
+import app.util3.parseDoubleOrZero as toSafeDouble
+import com.bumptech.glide.load.resource.bitmap.FitCenter as ScaleTransformation
+import com.google.android.exoplayer2.video.VideoSize as VideoDimensions
 
 class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPageViewModel>(),
     PlaybackListener {
@@ -64,9 +64,9 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
         get() = mLandingPageResponse.jumpFlag
 
     private var isFullscreen = false
-    private var guidelinePercent = 0f
+    var guidelinePercent = 0f
     private var player: VideoPlayer? = null
-    override fun createBinding(): ViewBinding = ActivityLandingPageBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityLandingPageBinding = ActivityLandingPageBinding.inflate(layoutInflater)
 
     override fun initListener() {
         binding.ivClose.onClick {
@@ -87,8 +87,8 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
                     mLandingPageResponse.btnDesc
                 )
                 popupView = dialog
-                dialog.onApply = {
-                    viewModel.freeApply(
+                dialog.clickListener = {
+                    viewModel.freeApplyCourse(
                         mLandingPageResponse.courseId.toString(),
                         mLandingPageResponse.landingPageId.toString(),
                         if (mLandingPageResponse.landingPageResponse) null else mLandingPageResponse.landingPageId.toString()
@@ -98,11 +98,11 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
                 //付费标准
                 val dialog = ChoosePayWayDialog.create(this@LandingPageActivity, fee)
                 popupView = dialog
-                dialog.onPayWayChosen = { payWay ->
-                    viewModel.pay(mLandingPageResponse.courseId.toString(), payWay)
+                dialog.callback = { payWay ->
+                    viewModel.payApplyCourse(mLandingPageResponse.courseId.toString(), payWay)
                 }
             }
-            popupView.OooOOOo()
+            popupView.show()
         }
     }
 
@@ -111,7 +111,7 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
         binding.root.setViewPadding(top = StatusBarHelper.getStatusBarHeight())
         // Registered as a listener so onPlaybackStateChanged can hide the loading view.
         player = VideoPlayerBuilder(this).build().also {
-            it.listeners.add(this)
+            it.addListener(this)
         }
         binding.playerView.player = player
         val fromUris = MediaEntry.fromUri(mLandingPageResponse.videoUrl)
@@ -155,7 +155,7 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
 
         val descImage = mLandingPageResponse.descImage
         val isDescEmpty = descImage.isNullOrEmpty()
-        OooO00o_2.OooO00o()
+        LogCat.d("descImage empty: $isDescEmpty")
         // Warms Glide's cache for the image FreeApplyDialog shows, only when there is one.
         if (!isDescEmpty) {
             Glide.with(this).load(descImage).preload()
@@ -176,7 +176,8 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
         // Re-enters onApplySuccess when home data arrives. The else branch there runs only once
         // AppRuntimeData.course is non-null.
         viewModel.homeData.observe(this) {
-            onApplySuccess()
+            // Without a course in the answer, loading again would only repeat the same request.
+            if (AppRuntimeData.course != null) onApplySuccess()
         }
     }
 
@@ -186,15 +187,15 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
      */
     override fun onApplySuccess() {
         if (AppRuntimeData.course == null) {
-            viewModel.loadHomeData()
+            viewModel.obtainHomeData()
         } else {
             // pageIndex must be set before the base class handles success.
-            AppRuntimeData.pageIndex = courseId
+            AppRuntimeData.pageIndex = courseId2
             super.onApplySuccess()
         }
     }
 
-    override val courseId: Int
+    override val courseId2: Int
         get() = mLandingPageResponse.courseId
     /**
      * Always true for this page.
@@ -265,12 +266,12 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
 
     override fun onStart() {
         super.onStart()
-        binding.playerView.OooO0o0()
+        binding.playerView.onResume()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.playerView.OooO0Oo()
+        binding.playerView.onPause()
     }
 
     /**
@@ -280,7 +281,7 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
 
     }
 
-    override fun onCues(cues: List<Any?>) {
+    override fun onCues(cues: List<com.google.android.exoplayer2.text.Cue>) {
 
     }
 
@@ -372,10 +373,6 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
     }
 
     override fun onRepeatModeChanged(repeatMode: Int) {
-
-    }
-
-    override fun onSeekProcessed() {
 
     }
 

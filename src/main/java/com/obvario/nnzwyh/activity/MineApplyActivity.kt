@@ -2,14 +2,15 @@ package com.obvario.nnzwyh.activity
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.ClickIntervalListener
+import com.chad.library.adapter4.util.addOnDebouncedChildClick
 import app.livedata.FunctionObserver
 import app.livedata.MineApplyItemClickListener
-import app.res.IdRes
+import com.obvario.nnzwyh.R.id as IdRes
 import app.util3.showToast
 import com.obvario.nnzwyh.adapter.MineApplyAdapter
 import com.obvario.nnzwyh.base.BaseViewModelActivity
 import com.obvario.nnzwyh.databinding.ActivityMineApplyBinding
+import com.obvario.nnzwyh.entity.MineApplyResponse
 import com.obvario.nnzwyh.viewmodel.MineApplyViewModel
 
 /**
@@ -17,7 +18,7 @@ import com.obvario.nnzwyh.viewmodel.MineApplyViewModel
  */
 class MineApplyActivity : BaseViewModelActivity<ActivityMineApplyBinding, MineApplyViewModel>() {
 
-    private val adapter by lazy {
+    val adapter by lazy {
         MineApplyAdapter()
     }
 
@@ -30,7 +31,7 @@ class MineApplyActivity : BaseViewModelActivity<ActivityMineApplyBinding, MineAp
             if (list.isNullOrEmpty()) {
                 showToast("暂无报名数据")
             } else {
-                adapter.submitList(list)
+                adapter.submitList(list.filterIsInstance<MineApplyResponse>())
             }
         }, 6))
         binding.recyclerView.run {
@@ -39,9 +40,9 @@ class MineApplyActivity : BaseViewModelActivity<ActivityMineApplyBinding, MineAp
         }
         // Only taps on the item's slButton are handled, routed through a ClickIntervalListener
         // with a 500 ms interval.
-        adapter.addOnItemChildClickListener(
+        adapter.addOnDebouncedChildClick(
             IdRes.slButton,
-            ClickIntervalListener(0, 500L, MineApplyItemClickListener(this@MineApplyActivity))
+            500L, MineApplyItemClickListener(this@MineApplyActivity)
         )
     }
 

@@ -3,7 +3,6 @@ package com.obvario.nnzwyh.activity
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.click.bindItemClick
 import app.livedata.CourseItemClickListener
 import com.obvario.nnzwyh.adapter.OpenCourseVideoAdapter
 import com.obvario.nnzwyh.databinding.ActivityOpenCourseBinding
@@ -14,7 +13,7 @@ import com.obvario.nnzwyh.viewmodel.ApplyViewModel
  */
 class OpenCourseActivity : ApplyActivity<ActivityOpenCourseBinding, ApplyViewModel>() {
 
-    private val videoAdapter by lazy {
+    val videoAdapter by lazy {
         OpenCourseVideoAdapter()
     }
 
@@ -33,12 +32,12 @@ class OpenCourseActivity : ApplyActivity<ActivityOpenCourseBinding, ApplyViewMod
                 adapter = videoAdapter
                 // Item clicks go to CourseItemClickListener; the adapter is attached to this list
                 // just above.
-                videoAdapter.bindItemClick(CourseItemClickListener(this@OpenCourseActivity, 1))
+                videoAdapter.setOnItemClickListener(CourseItemClickListener(this@OpenCourseActivity, 1))
             }
         }
     }
 
     companion object {
-        private const val defaultIndex = 0
+        const val defaultIndex = 0
     }
 }

@@ -14,7 +14,7 @@ import com.obvario.nnzwyh.viewmodel.ApplyViewModel;
  */
 public final class TeachingActivity extends ApplyActivity<ActivityTeachingBinding, ApplyViewModel> {
     @Override
-    public ViewBinding createBinding() {
+    public ActivityTeachingBinding createBinding() {
         return ActivityTeachingBinding.inflate(getLayoutInflater());
     }
 

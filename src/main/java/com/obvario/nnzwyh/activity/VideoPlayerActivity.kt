@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatImageView
-import com.bumptech.glide.OooO0OO_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.google.android.exoplayer2.DeviceInfo
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -25,8 +25,8 @@ import com.obvario.nnzwyh.R
 import com.obvario.nnzwyh.base.BaseActivity
 import com.obvario.nnzwyh.databinding.ActivityVideoPlayerBinding
 import com.obvario.nnzwyh.ext.stringExtra
-import views.setClickAction
-import views.setHeight
+import app.ui.views.setClickAction
+import app.ui.views.setHeight
 
 /**
  * Plays the single URL from EXTRA_VIDEO_URL in an endless loop. Of the Player.Listener callbacks,
@@ -86,7 +86,7 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>(),
             binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT
             // 显示全屏按钮图标
             fullscreenButton.setImageResource(R.drawable.ic_fullscreen_true)
-            binding.playerView.setHeight(OooO0OO_2.OooO0o0(this, 212.0f))
+            binding.playerView.setHeight(XPopupUtils.dp2px(this, 212.0f))
         } else {
             // 进入全屏
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
@@ -238,9 +238,6 @@ class VideoPlayerActivity : BaseActivity<ActivityVideoPlayerBinding>(),
         newPosition: Player.PositionInfo,
         reason: Int
     ) {
-    }
-
-    override fun onSeekProcessed() {
     }
 
 }

@@ -3,13 +3,13 @@ package com.obvario.nnzwyh.dialog
 import android.content.Context
 import android.content.pm.PackageManager
 import app.ui.views.setClickAction
-import app.util.AppLog
+import com.lxj.xpopup.util.XPopupUtils as AppLog
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvario.nnzwyh.R
 import com.obvario.nnzwyh.config.AppConfigurator
 import com.obvario.nnzwyh.databinding.DialogAboutUsBinding
 
-class AboutUsDialog protected constructor() : BottomPopupView(null) {
+class AboutUsDialog(context: Context) : BottomPopupView(context) {
 
     override fun onCreate() {
 

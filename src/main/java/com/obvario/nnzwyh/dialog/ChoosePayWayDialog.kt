@@ -3,6 +3,7 @@ package com.obvario.nnzwyh.dialog
 import android.content.Context
 import android.view.View
 import app.ui.views.setClickAction
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvario.nnzwyh.R
 import com.obvario.nnzwyh.databinding.DialogChoosePayWayBinding
@@ -76,4 +77,10 @@ class ChoosePayWayDialog(context: Context) : BottomPopupView(context) {
      * Assigned in onCreate, so selectPayWay must not run before that.
      */
     private lateinit var mBinding: DialogChoosePayWayBinding
+
+    companion object {
+        /** The dialog for the fee, not shown yet. */
+        fun create(context: Context, fee: Double): ChoosePayWayDialog =
+            XPopup.Builder(context).asCustom(ChoosePayWayDialog(context).apply { this.fee = fee }) as ChoosePayWayDialog
+    }
 }

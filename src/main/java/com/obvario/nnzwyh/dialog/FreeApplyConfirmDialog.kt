@@ -4,16 +4,16 @@ import android.content.Context
 import android.graphics.Color
 import androidx.core.content.ContextCompat
 import colors.getCompatColor
-import com.drake.logcat.OooO00o_2
+import com.drake.logcat.LogCat
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvario.nnzwyh.config.AppConfigurator
 import com.obvario.nnzwyh.config.AppRuntimeData
 import com.obvario.nnzwyh.databinding.DialogFreeApplyConfirmBinding
 import app.media2.AppHelper
 import app.res.ColorResources
-import app.res.LayoutRes
-import views.setClickAction
-import views.setHeight
+import com.obvario.nnzwyh.R.layout as LayoutRes
+import app.ui.views.setClickAction
+import app.ui.views.setHeight
 
 class FreeApplyConfirmDialog : BottomPopupView {
 
@@ -21,7 +21,7 @@ class FreeApplyConfirmDialog : BottomPopupView {
     const val DEFAULT_VALUE: Int = 0
   }
 
-  protected constructor() : super(null)
+  constructor(context: Context) : super(context)
 
   lateinit var mBinding: DialogFreeApplyConfirmBinding
 
@@ -69,7 +69,7 @@ class FreeApplyConfirmDialog : BottomPopupView {
     // For example, #FFFFFF gives 255, so the text uses color_333333; #000000 gives 0, so it gets
     // white.
     val isDark = (1 - luminance / 255) < 0.4
-    mBinding.slButton.OooO0oo(colorInt)
+    mBinding.slButton.setLayoutBackground(colorInt)
     val textColor = if (isDark) {
       getCompatColor(ColorResources.color_333333)
     } else {
@@ -84,7 +84,7 @@ class FreeApplyConfirmDialog : BottomPopupView {
       val ratio = h * 1f / w
       val viewWidth = mBinding.ivApplyConfirmBg.width
       val viewHeight = (ratio * viewWidth).toInt()
-      OooO00o_2.OooO00o()
+      LogCat.d("ivApplyConfirmBg height: $viewHeight")
       mBinding.ivApplyConfirmBg.setHeight(viewHeight)
     }
 

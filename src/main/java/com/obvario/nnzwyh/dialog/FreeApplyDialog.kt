@@ -1,13 +1,14 @@
 package com.obvario.nnzwyh.dialog
 
 import android.content.Context
-import com.drake.logcat.OooO00o_2
+import com.drake.logcat.LogCat
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvario.nnzwyh.databinding.DialogFreeApplyBinding
 import app.media2.AppHelper
-import app.res.LayoutRes
-import views.setClickAction
-import views.setHeight
+import com.obvario.nnzwyh.R.layout as LayoutRes
+import app.ui.views.setClickAction
+import app.ui.views.setHeight
 
 /**
  * 免费申请
@@ -20,6 +21,13 @@ class FreeApplyDialog(context: Context) : BottomPopupView(context) {
 
   companion object {
     const val DEFAULT_VALUE: Int = 0
+
+    /** The dialog with its image and button text, not shown yet. */
+    fun create(context: Context, imgUrl: String?, buttonText: String?): FreeApplyDialog =
+      XPopup.Builder(context).asCustom(FreeApplyDialog(context).apply {
+        this.imgUrl = imgUrl ?: ""
+        this.buttonText = buttonText ?: ""
+      }) as FreeApplyDialog
   }
 
   var clickListener: (() -> Unit)? = null
@@ -50,7 +58,7 @@ class FreeApplyDialog(context: Context) : BottomPopupView(context) {
       val ratio = h * 1f / w
       val viewWidth = mBinding.ivImg.width
       val viewHeight = (ratio * viewWidth).toInt()
-      OooO00o_2.OooO00o()
+      LogCat.d("ivImg height: $viewHeight")
       mBinding.ivImg.setHeight(viewHeight)
     }
 

@@ -3,7 +3,7 @@ package com.obvario.nnzwyh.dialog;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.obvario.nnzwyh.base.BaseActivity;
 
-import res.LayoutIds;
+import com.obvario.nnzwyh.R;
 
 public final class LoadingDialog extends CenterPopupView {
     public static final int DEFAULT_OFFSET = 0;
@@ -17,6 +17,6 @@ public final class LoadingDialog extends CenterPopupView {
      */
     @Override
     public int getImplLayoutId() {
-        return LayoutIds.dialog_loading;
+        return R.layout.dialog_loading;
     }
 }

@@ -1,17 +1,18 @@
 package com.obvario.nnzwyh.dialog
 
+import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvario.nnzwyh.adapter.MineOrderAdapter
 import com.obvario.nnzwyh.databinding.DialogMineOrderBinding
-import app.res.LayoutRes
-import app.util.AppLog
-import views.disableFocus
-import views.setClickAction
+import com.obvario.nnzwyh.R.layout as LayoutRes
+import com.lxj.xpopup.util.XPopupUtils as AppLog
+import app.ui.views.disableFocus
+import app.ui.views.setClickAction
 
 class MineOrderDialog : BottomPopupView {
 
-  protected constructor() : super(null)
+  constructor(context: Context) : super(context)
 
   override fun getImplLayoutId(): Int = LayoutRes.dialog_mine_order
 

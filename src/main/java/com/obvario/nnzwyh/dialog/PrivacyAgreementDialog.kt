@@ -5,16 +5,17 @@ import android.graphics.Point
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
-import com.bumptech.glide.OooO0OO_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.obvario.nnzwyh.R
 import com.obvario.nnzwyh.config.AppRuntimeData
 import com.obvario.nnzwyh.databinding.DialogPrivacyAgreementBinding
 import com.obvario.nnzwyh.utils.ActivityStackManager
-import span.TextRange
-import util.setClickableSpans
-import views.setClickAction
+import kotlin.ranges.IntRange as TextRange
+import span.applySpans as setClickableSpans
+import app.ui.views.setClickAction
 import app.media2.AppHelper
+import com.obvario.nnzwyh.base.BaseActivity
 
 class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
 
@@ -44,7 +45,7 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
             point.x
         }
         // Keep a 64dp margin to the screen width
-        return windowWidth - OooO0OO_2.OooO0o0(context, 64F)
+        return windowWidth - XPopupUtils.dp2px(context, 64F)
     }
 
     override fun onCreate() {
@@ -78,7 +79,7 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
                                 .obtainAgreementResponse(activity) {
                                     // The page opens only after obtainAgreementResponse hands back
                                     // its result, which carries both URLs.
-                                    AppHelper.openWebPage(
+                                    openWebPage(
                                         activity = activity,
                                         address = it.userAgreementUrl,
                                         title = "用户协议"
@@ -90,7 +91,7 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
                         ActivityStackManager.withTopActivity { activity ->
                             AppRuntimeData
                                 .obtainAgreementResponse(activity) {
-                                    AppHelper.openWebPage(
+                                    openWebPage(
                                         activity = activity,
                                         address = it.privacyAgreementUrl,
                                         title = "隐私协议"
@@ -123,7 +124,7 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
                         ActivityStackManager.withTopActivity { activity ->
                             AppRuntimeData
                                 .obtainAgreementResponse(activity) {
-                                    AppHelper.openWebPage(
+                                    openWebPage(
                                         activity = activity,
                                         address = it.userAgreementUrl,
                                         title = "用户协议"
@@ -135,7 +136,7 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
                         ActivityStackManager.withTopActivity { activity ->
                             AppRuntimeData
                                 .obtainAgreementResponse(activity) {
-                                    AppHelper.openWebPage(
+                                    openWebPage(
                                         activity = activity,
                                         address = it.privacyAgreementUrl,
                                         title = "隐私协议"
@@ -152,3 +153,7 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
         mBinding.slCancel.setClickAction { dismissWith { cancelCallback?.invoke() } }
     }
 }
+
+/** AppHelper.openWebPage with no course id (mask 8 drops it), called here by parameter name. */
+private fun openWebPage(activity: BaseActivity<*>, address: String?, title: String?) =
+    AppHelper.openWebPage(activity, address, title, null, 8)

@@ -1,17 +1,18 @@
 package com.obvario.nnzwyh.dialog;
 
+import android.content.Context;
 import android.graphics.Point;
 import android.view.WindowManager;
 
-import com.bumptech.glide.OooO0OO_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.lxj.xpopup.core.CenterPopupView;
 
-import res.LayoutIds;
+import com.obvario.nnzwyh.R;
 
 public final class RefundIntroDialog extends CenterPopupView {
     @Override
     public int getImplLayoutId() {
-        return LayoutIds.dialog_refund_intro;
+        return R.layout.dialog_refund_intro;
     }
 
     /**
@@ -28,13 +29,13 @@ public final class RefundIntroDialog extends CenterPopupView {
             wm.getDefaultDisplay().getRealSize(point);
             width = point.x;
         }
-        return width - OooO0OO_2.OooO0o0(getContext(), 100.0F);
+        return width - XPopupUtils.dp2px(getContext(), 100.0F);
     }
 
     /**
      * Passes a null context to the popup base class.
      */
-    protected RefundIntroDialog() {
-        super(null);
+    public RefundIntroDialog(Context context) {
+        super(context);
     }
 }

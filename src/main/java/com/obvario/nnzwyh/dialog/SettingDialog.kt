@@ -1,14 +1,15 @@
 package com.obvario.nnzwyh.dialog
 
+import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.viewbinding.ViewBindings
 import app.dialog.action.SettingDialogAction
-import app.display.screenHeight
-import app.popup.PopupOptions
-import app.res.IdRes
-import app.res.LayoutRes
+import com.lxj.xpopup.util.XPopupUtils.getScreenHeight as screenHeight
+import com.lxj.xpopup.core.PopupInfo as PopupOptions
+import com.obvario.nnzwyh.R.id as IdRes
+import com.obvario.nnzwyh.R.layout as LayoutRes
 import app.ui.views.setClickAction
 import com.lihang.ShadowLayout
 import com.lxj.xpopup.core.BasePopupView
@@ -19,7 +20,7 @@ import com.obvario.nnzwyh.widget.TitleBar
  * Bottom sheet whose logoff and logout rows close it carrying a SettingDialogAction with code 0 or
  * 1; the about-us row opens a second popup on top of it.
  */
-class SettingDialog protected constructor() : BottomPopupView(null) {
+class SettingDialog(context: Context) : BottomPopupView(context) {
 
     companion object {
 
@@ -58,8 +59,8 @@ class SettingDialog protected constructor() : BottomPopupView(null) {
 
                                 tvAboutUs.setClickAction {
                                     val popupOptions = PopupOptions()
-                                    popupOptions.backgroundColor = -0x1
-                                    popupOptions.shadowColor = -0x1000000
+                                    popupOptions.isLightNavigationBar = -0x1
+                                    popupOptions.navigationBarColor = -0x1000000
                                     val dialog: BasePopupView = AboutUsDialog(context)
                                     dialog.popupInfo = popupOptions
                                     dialog.show()
