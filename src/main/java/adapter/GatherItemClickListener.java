@@ -9,11 +9,9 @@ import com.obvario.nnzwyh.entity.AccountResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.TransitionCallback;
+import kotlin.jvm.functions.Function0;
 
-import listeners.ItemClickListener;
-
-public final class GatherItemClickListener implements ItemClickListener {
+public final class GatherItemClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final PerfectionInfoContentAdapter contentAdapter;
     public final AccountResponse.GatherInfoList gatherInfo;
     public final PerfectionInfoAdapter infoAdapter;
@@ -44,7 +42,7 @@ public final class GatherItemClickListener implements ItemClickListener {
             // Every row is rebound, so the old selection loses its highlight as well as the new
             // one gaining it.
             contentAdapter.notifyItemRangeChanged(0, contentAdapter.getItemCount());
-            TransitionCallback transitionCallback = infoAdapter.listener;
+            Function0 transitionCallback = infoAdapter.listener;
             // The parent listener is optional.
             if (transitionCallback != null) {
                 transitionCallback.invoke();

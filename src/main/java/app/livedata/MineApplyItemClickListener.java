@@ -43,7 +43,7 @@ public final class MineApplyItemClickListener implements BaseQuickAdapter.OnItem
             Integer courseId = item.getCourseId();
             MineApplyResponse.MineCourse course = item.getMyCourse();
             // The customer link is null when the item has no course.
-            AccountExtensionKt.jumpToCourse(activity, jumpFlag, courseId, course != null ? course.getCustomerLink() : noLink);
+            AccountExtensionKt.jumpToCustomerLink(activity, jumpFlag, courseId, course != null ? course.getCustomerLink() : noLink);
         }
     }
 }

@@ -1,15 +1,14 @@
 package app.media2;
 
-import imagetransform.ImageTransformation;
-import imagetransform.SampleStrategies;
-import imagetransform.SampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import imageoptions.BaseImageOptions;
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import decode.DecodeOptions;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
 
-import codec.AsyncAdapterFactory;
+import com.google.android.exoplayer2.mediacodec.DefaultMediaCodecAdapterFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,19 +16,17 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.NetworkInfo;
 import android.os.Looper;
-import android.support.v4.media.OooOOO_2;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.alipay.sdk.m.u.g;
+import com.alipay.sdk.m.y.i;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.OooO_2;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DecodeFormat;
-import com.google.android.exoplayer2.drm.DrmSession$DrmSessionException;
+import com.google.android.exoplayer2.drm.DrmSession;
 import com.google.android.exoplayer2.drm.UnsupportedDrmException;
 import com.google.common.collect.ImmutableList;
 import com.obvario.nnzwyh.activity.WebActivity;
@@ -42,73 +39,50 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 
-import bitmap.BitmapAllocator;
-import prepare.DrmConfiguration;
-import prepare.FormatPrepareListener;
-import mediaitems.MediaEntry;
-import logging.LogSink;
-import support.AudioCapabilities;
-import support.AudioConfig;
-import support.AudioConfigs;
-import support.ConfigProvider;
-import support.IndexedFactory;
-import support.StringHelper;
-import events.LifecycleCallback;
-import lifecycle.StopListener;
-import digest.DigestUpdater;
-import codecadapter.CodecAdapter;
-import codecadapter.CodecAdapterFactory;
-import codecadapter.CodecConfiguration;
-import trackselection.AdaptiveTrackSelection;
-import trackselection.FixedTrackSelection;
-import trackselection.TrackDefinition;
-import trackselection.TrackSelection;
-import trackselection.TrackSelectionFactory;
-import bandwidth.BandwidthEstimator;
-import media.source.TrackListener;
-import resources.ResourceHandler;
-import seeking.Seeker;
-import streams.FormatHolder;
-import streams.SampleSource;
-import buffers.InputBuffer;
-import extractor.ExtractorSource;
-import extractor.SeekTable;
-import extractor.UnseekableTable;
-import player.PlayerComponent;
-import drm.DrmEventDispatcher;
-import drm.DrmManager;
-import drm.FailedDrmSession;
-import drm.MediaDrmSession;
-import drm.SessionReference;
-import format.TrackFormat;
-import report.ReportClient;
-import devicedata.ReportRequestData;
-import devicedata.ReportResponse;
-import ait.AitDecoder;
-import icy.IcyDecoder;
-import id3.Id3Decoder;
-import emsg.EventMessageDecoder;
-import scte35.SpliceInfoDecoder;
-
-import mediautil.AacSyntax;
-import mediautil.MimeTypeUtils;
-import mediautil.SdkVersion;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.FormatHolder;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.analytics.PlayerId;
+import com.google.android.exoplayer2.audio.AudioCapabilities;
+import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
+import com.google.android.exoplayer2.drm.DrmSessionEventListener;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.ErrorStateDrmSession;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
+import com.google.android.exoplayer2.mediacodec.SynchronousMediaCodecAdapter;
+import com.google.android.exoplayer2.metadata.MetadataDecoder;
+import com.google.android.exoplayer2.metadata.MetadataDecoderFactory;
+import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTableDecoder;
+import com.google.android.exoplayer2.metadata.emsg.EventMessageDecoder;
+import com.google.android.exoplayer2.metadata.icy.IcyDecoder;
+import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
+import com.google.android.exoplayer2.metadata.scte35.SpliceInfoDecoder;
+import com.google.android.exoplayer2.source.SampleStream;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
+import com.google.android.exoplayer2.trackselection.FixedTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.upstream.BandwidthMeter;
+import com.google.android.exoplayer2.util.MimeTypes;
+import com.google.android.exoplayer2.util.Util;
+import com.bumptech.glide.load.Option;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.Utils;
 import app.res.ColorResources;
-import app.util3.ResourceReadyCallback;
-import functions.ValueBlock;
 
-import playback.PlayerId;
+import app.core.Utils;
+import app.util3.ResourceReadyCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareListener, LogSink, ConfigProvider,
-		LifecycleCallback, StopListener, DigestUpdater, CodecAdapterFactory, TrackSelectionFactory,
-		TrackListener, ResourceHandler, Seeker, SampleSource, PlayerComponent, DrmManager {
+public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Factory, SampleStream, DrmSessionManager,
+		MetadataDecoderFactory {
 
 	/**
 	 * Every final instance is built eagerly at class load; the non-final ones, including
@@ -121,12 +95,11 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 	public static AppHelper eleventhInstance;
 	public static final AppHelper fourthInstance = new AppHelper();
 	public static final AppHelper fifthInstance = new AppHelper();
-	public static final IndexedFactory fixedPool = new IndexedFactory(19);
 	public static final AppHelper sixthInstance = new AppHelper();
 	public static final AppHelper seventhInstance = new AppHelper();
 	public static final AppHelper eighthInstance = new AppHelper();
 	public static final AppHelper ninthInstance = new AppHelper();
-	public static ReportClient dataReportService;
+	public static com.alipay.sdk.m.i0.c dataReportService;
 	public static final AppHelper tenthInstance = new AppHelper();
 
 	public AppHelper() {
@@ -137,12 +110,12 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 	 * null-model states look identical.
 	 */
 	public static void loadImage(AppCompatImageView imageView, String str, int placeholderResId) {
-		SampleStrategy defaultStrategy = SampleStrategies.DEFAULT;
-		ImageTransformation sparkleOverlay = new ImageTransformation();
-		BaseImageOptions options = new ImageOptions()
+		DownsampleStrategy defaultStrategy = DownsampleStrategy.DEFAULT;
+		CenterCrop sparkleOverlay = new CenterCrop();
+		BaseRequestOptions options = new RequestOptions()
 				.transform(sparkleOverlay).placeholder(placeholderResId).error(placeholderResId).fallback(placeholderResId)
-				.finish();
-		ImageOptions requestOptions = (ImageOptions) options.set(DecodeOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
+				.lock();
+		RequestOptions requestOptions = (RequestOptions) options.set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
 		Intrinsics.checkExpressionValueIsNotNull(requestOptions, "set(...)");
 		RequestManager requestManager = Glide.with(imageView);
 		// A null URL becomes an empty string, so the request always has a non-null model.
@@ -150,8 +123,7 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 			str = "";
 		}
 		requestManager.getClass();
-		new RequestBuilder(requestManager.glide, requestManager, Drawable.class,
-				requestManager.context).load(str).apply(requestOptions).into(imageView);
+		requestManager.as(Drawable.class).load(str).apply(requestOptions).into(imageView);
 	}
 
 	public static void openWebPage(BaseActivity baseActivity, String str, String title, Integer num, int i) {
@@ -172,29 +144,33 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 		baseActivity.startActivity(intent);
 	}
 
+	public static void openWebPage(BaseActivity baseActivity, String str, String title) {
+		openWebPage(baseActivity, str, title, null, 8);
+	}
+
 	/**
 	 * Returns NONE when there is no active network, the type is neither mobile nor wifi, no
 	 * subtype matches, or any exception is thrown.
 	 */
-	public static g getNetworkType(Context context) {
-		g networkType;
-		g networkType2 = g.NONE;
+	public static i getNetworkType(Context context) {
+		i networkType;
+		i networkType2 = i.r;
 		try {
 			networkType = networkType2;
-			NetworkInfo networkInfo = OooO_2.OooO00o(context);
+			NetworkInfo networkInfo = com.alipay.sdk.m.a0.b.a(null, context);
 			// Type 0 is the mobile connection type, where the subtype picks the entry; the first g
 			// constant whose OooOOOO equals the subtype wins.
 			if (networkInfo != null && networkInfo.getType() == 0) {
 				int subtype = networkInfo.getSubtype();
 				networkType = networkType2;
-				for (g networkType3 : g.values()) {
-					if (networkType3.OooOOOO == subtype) {
+				for (i networkType3 : i.values()) {
+					if (networkType3.a == subtype) {
 						networkType = networkType3;
 						break;
 					}
 				}
 			} else if (networkInfo != null && networkInfo.getType() == 1) {
-				networkType = g.WIFI;
+				networkType = i.c;
 			}
 		} catch (Exception e) {
 			networkType = networkType2;
@@ -206,34 +182,31 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 	 * Same request as loadImage, but with a fixed colour placeholder and a callback that receives
 	 * the loaded resource.
 	 */
-	public static void loadImageWithCallback(AppCompatImageView imageView, String str, ValueBlock valueBlock) {
-		SampleStrategy defaultStrategy = SampleStrategies.DEFAULT;
-		ImageTransformation sparkleOverlay = new ImageTransformation();
+	public static void loadImageWithCallback(AppCompatImageView imageView, String str, Function1<? super Drawable, Unit> valueBlock) {
+		DownsampleStrategy defaultStrategy = DownsampleStrategy.DEFAULT;
+		CenterCrop sparkleOverlay = new CenterCrop();
 		int i = ColorResources.color_c5c5c5;
-		BaseImageOptions options = new ImageOptions()
+		BaseRequestOptions options = new RequestOptions()
 				.transform(sparkleOverlay).placeholder(i).error(i).fallback(i)
-				.finish();
-		ImageOptions requestOptions = (ImageOptions) options.set(DecodeOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
+				.lock();
+		RequestOptions requestOptions = (RequestOptions) options.set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
 		Intrinsics.checkExpressionValueIsNotNull(requestOptions, "set(...)");
 		RequestManager requestManager = Glide.with(imageView);
 		if (str == null) {
 			str = "";
 		}
 		requestManager.getClass();
-		RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager,
-				Drawable.class, requestManager.context).load(str).apply(requestOptions);
-		requestBuilder.OooOooo(new ResourceReadyCallback(imageView, valueBlock, 1), requestBuilder);
+		RequestBuilder requestBuilder = requestManager.as(Drawable.class).load(str).apply(requestOptions);
+		requestBuilder.into(new ResourceReadyCallback(imageView, valueBlock, 1));
 	}
 
-	@Override
 	public Object transform(Object obj) {
 		return obj.toString();
 	}
 
-	@Override
-	public SeekTable createTimeline() {
+	public SeekMap createTimeline() {
 		// The duration value is Long.MIN_VALUE + 1.
-		return new UnseekableTable(-9223372036854775807L);
+		return new SeekMap.Unseekable(-9223372036854775807L);
 	}
 
 	@Override
@@ -241,105 +214,99 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 	}
 
 	@Override
-	public CodecAdapter createExtractor(CodecConfiguration configuration) throws IOException {
-		int i = SdkVersion.SDK_INT;
+	public MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration configuration) throws IOException {
+		int i = Util.SDK_INT;
 		// The asynchronous adapter is only used from API level 31 on
 		if (i < 23 || i < 31) {
-			return new IndexedFactory(27).createExtractor(configuration);
+			return new SynchronousMediaCodecAdapter.Factory().createAdapter(configuration);
 		}
 		// From here the track type, derived from the sample MIME type, picks the asynchronous
 		// adapter.
-		int trackType = MimeTypeUtils.getTrackType(configuration.format.sampleMimeType);
-		SdkVersion.getTrackTypeName(trackType);
-		AacSyntax.logAsyncCreation();
-		return new AsyncAdapterFactory(trackType).createExtractor(configuration);
+		int trackType = MimeTypes.getTrackType(configuration.format.sampleMimeType);
+		com.google.android.exoplayer2.util.Log.i("DMCodecAdapterFactory",
+				"Creating an asynchronous MediaCodec adapter for track type " + Util.getTrackTypeString(trackType));
+		return new DefaultMediaCodecAdapterFactory().forceEnableAsynchronous().createAdapter(configuration);
 	}
 
-	@Override
 	public Bitmap createBitmap(int i, int i2, Bitmap.Config config) {
 		return Bitmap.createBitmap(i, i2, config);
 	}
 
-	@Override
 	public void recycleBitmap(Bitmap bitmap) {
 		bitmap.recycle();
 	}
 
 	@Override
-	public MediaDrmSession createDrmSession(DrmEventDispatcher drmSessionManager, TrackFormat trackFormat) {
+	public DrmSession acquireSession(DrmSessionEventListener.EventDispatcher drmSessionManager, Format trackFormat) {
 		// Tracks without DRM data get no session; any DRM track always gets a failed session,
 		// never a working one.
 		if (trackFormat.drmInitData == null) {
 			return null;
 		}
-		return new FailedDrmSession(new DrmSession$DrmSessionException(new UnsupportedDrmException(),
+		return new ErrorStateDrmSession(new DrmSession.DrmSessionException(new UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME),
 				6001));
 	}
 
-	@Override
 	public void log(Level level, String str) {
 		System.out.println("[" + level + "] " + str);
 	}
 
 	@Override
-	public void updateDigest(byte[] bArr, Object obj, MessageDigest messageDigest) {
+	public void update(byte[] bArr, Object obj, MessageDigest messageDigest) {
 	}
 
 	@Override
-	public int getCryptoType(TrackFormat trackFormat) {
+	public int getCryptoType(Format trackFormat) {
 		// Kept in step with createDrmSession: 1 exactly when drmInitData is present.
 		return trackFormat.drmInitData != null ? 1 : 0;
 	}
 
-	@Override
 	public Bitmap allocateBitmap(int i, int i2, Bitmap.Config config) {
 		return Bitmap.createBitmap(i, i2, config);
 	}
 
-	@Override
-	public MediaEntry onFormatPrepare(MediaEntry mediaEntry, DrmConfiguration drmConfiguration) {
+	public MediaItem onFormatPrepare(MediaItem mediaEntry, MediaItem.DrmConfiguration drmConfiguration) {
 		return mediaEntry;
 	}
 
-	@Override
-	public long getByteSize(ExtractorSource input) {
+	public long getByteSize(ExtractorInput input) {
 		return -1L;
 	}
 
-	@Override
 	public void onStop() {
 	}
 
 	@Override
-	public void attachLooper(Looper looper, PlayerId playerId) {
+	public void setPlayer(Looper looper, PlayerId playerId) {
+	}
+
+	public AudioCapabilities getDefaultConfig(AudioCapabilities audioCapabilities) {
+		return AudioCapabilities.DEFAULT_AUDIO_CAPABILITIES;
 	}
 
 	@Override
-	public AudioConfig getDefaultConfig(AudioCapabilities audioCapabilities) {
-		return AudioConfigs.DEFAULT;
+	public DrmSessionReference preacquireSession(DrmSessionEventListener.EventDispatcher sessionManager, Format trackFormat) {
+		return DrmSessionReference.EMPTY;
 	}
 
-	@Override
-	public SessionReference getDefaultLoadResult(DrmEventDispatcher sessionManager, TrackFormat trackFormat) {
-		return SessionReference.EMPTY;
-	}
-
-	@Override
 	public void onError(int error) {
 	}
 
 	@Override
-	public int readFormat(FormatHolder formatHolder, InputBuffer buffer, int flags) {
+	public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int flags) {
 		// Every read sets the same buffer flags and returns the same code, whatever the holder or
 		// flags passed in.
-		buffer.flags = 4;
+		buffer.setFlags(4);
 		return -4;
 	}
 
-	@Override
 	public void logError(Level level, String str, Throwable th) {
 		System.out.println("[" + level + "] " + str);
 		th.printStackTrace(System.out);
+	}
+
+	@Override
+	public void maybeThrowError() {
 	}
 
 	@Override
@@ -347,15 +314,12 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 		return 0;
 	}
 
-	@Override
 	public void onStart() {
 	}
 
-	@Override
 	public void onResume() {
 	}
 
-	@Override
 	public void onSeek(long j) {
 	}
 
@@ -367,12 +331,12 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 	/**
 	 * Handles exactly the MIME types isSupportedMimeType accepts; a null or other type throws.
 	 */
-	public Utils createDecoder(TrackFormat trackFormat) {
+	public MetadataDecoder createDecoder(Format trackFormat) {
 		String str = trackFormat.sampleMimeType;
 		if (str != null) {
 			switch (str) {
 				case "application/vnd.dvb.ait": {
-					return new AitDecoder();
+					return new AppInfoTableDecoder();
 				}
 				case "application/x-icy": {
 					return new IcyDecoder();
@@ -390,62 +354,62 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 					break;
 			}
 		}
-		throw new IllegalArgumentException(StringHelper.concat("Attempted to create decoder for unsupported MIME type: ", str));
+		throw new IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + str);
 	}
 
 	/**
 	 * Returns null when no result arrives, whether the worker never ran or the wait ran out.
 	 */
-	public ReportResponse reportData(ReportRequestData requestData) throws InterruptedException {
+	public com.alipay.sdk.m.k0.c reportData(com.alipay.sdk.m.k0.d requestData) throws InterruptedException {
 		DataReportRequest dataReportRequest = new DataReportRequest();
-		dataReportRequest.os = (String) requestData.os;
-		dataReportRequest.rpcVersion = (String) requestData.rpcVersion;
+		dataReportRequest.os = requestData.a;
+		dataReportRequest.rpcVersion = requestData.j;
 		dataReportRequest.bizType = "1";
 		dataReportRequest.bizData = new HashMap();
-		dataReportRequest.bizData.put("apdid", requestData.apdid);
-		dataReportRequest.bizData.put("apdidToken", (String) requestData.apdidToken);
-		dataReportRequest.bizData.put("umidToken", requestData.umidToken);
-		dataReportRequest.bizData.put("dynamicKey", requestData.dynamicKey);
-		dataReportRequest.deviceData = (Map) requestData.deviceData;
-		ReportClient reportClient = dataReportService;
-		ReportResponse reportResponse = null;
-		if (reportClient.dataReportService != null) {
+		dataReportRequest.bizData.put("apdid", requestData.b);
+		dataReportRequest.bizData.put("apdidToken", requestData.c);
+		dataReportRequest.bizData.put("umidToken", requestData.d);
+		dataReportRequest.bizData.put("dynamicKey", requestData.e);
+		dataReportRequest.deviceData = requestData.f;
+		com.alipay.sdk.m.i0.c reportClient = dataReportService;
+		com.alipay.sdk.m.k0.c reportResponse = null;
+		if (reportClient.c != null) {
 			// Cleared before the worker starts so the poll below waits for this request's result.
-			ReportClient.lastResult = null;
-			new Thread(new OooOOO_2(1, reportClient, dataReportRequest)).start();
+			com.alipay.sdk.m.i0.c.e = null;
+			new Thread(() -> reportClient.a(dataReportRequest)).start();
 			// Poll every 50 ms, for at most 300 s, until the worker thread publishes a result
-			for (int i = 300000; ReportClient.lastResult == null && i >= 0; i -= 50) {
+			for (int i = 300000; com.alipay.sdk.m.i0.c.e == null && i >= 0; i -= 50) {
 				Thread.sleep(50L);
 			}
 		}
-		DataReportResult dataReportResult = ReportClient.lastResult;
-		ReportResponse response = new ReportResponse();
+		DataReportResult dataReportResult = com.alipay.sdk.m.i0.c.e;
+		com.alipay.sdk.m.k0.c response = new com.alipay.sdk.m.k0.c();
 		if (dataReportResult != null) {
-			response.success = dataReportResult.success;
-			response.resultCode = dataReportResult.resultCode;
+			response.a = dataReportResult.success;
+			response.b = dataReportResult.resultCode;
 			Map<String, String> map = dataReportResult.resultData;
 			if (map != null) {
-				response.apdid = map.get("apdid");
-				response.apdidToken = map.get("apdidToken");
-				response.dynamicKey = map.get("dynamicKey");
-				response.timeInterval = map.get("timeInterval");
-				response.webrtcUrl = map.get("webrtcUrl");
+				response.c = map.get("apdid");
+				response.d = map.get("apdidToken");
+				response.g = map.get("dynamicKey");
+				response.h = map.get("timeInterval");
+				response.i = map.get("webrtcUrl");
 				// extraData is always reset to empty whenever result data is present.
-				response.extraData = "";
+				response.j = "";
 				String str = map.get("drmSwitch");
 				// Only the first and third characters are kept: "1a0" gives drmSwitchFirst "1" and
 				// drmSwitchThird "0"; a two-character value sets only the first.
 				if (Utils.isNotBlank(str)) {
 					if (str.length() > 0) {
-						response.drmSwitchFirst = "" + str.charAt(0);
+						response.e = "" + str.charAt(0);
 					}
 					if (str.length() >= 3) {
-						response.drmSwitchThird = "" + str.charAt(2);
+						response.f = "" + str.charAt(2);
 					}
 				}
 				// Without the key, apseDegrade keeps whatever the new response already holds.
 				if (map.containsKey("apse_degrade")) {
-					response.apseDegrade = map.get("apse_degrade");
+					response.k = map.get("apse_degrade");
 				}
 			}
 			reportResponse = response;
@@ -457,18 +421,17 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 	 * The result has one slot per definition; null definitions and empty track lists leave their
 	 * slot null.
 	 */
-	public TrackSelection[] createRenderers(TrackDefinition[] definitions, BandwidthEstimator bandwidthEstimator) {
+	public TrackSelection[] createRenderers(ExoTrackSelection.Definition[] definitions, BandwidthMeter bandwidthEstimator) {
 		// The orders list is read at the same index as definitions.
-		List calculateRenderersOrders = AdaptiveTrackSelection.calculateRenderersOrders(definitions);
 		TrackSelection[] selections = new TrackSelection[definitions.length];
 		for (int i = 0; i < definitions.length; i++) {
-			TrackDefinition definition = definitions[i];
+			ExoTrackSelection.Definition definition = definitions[i];
 			if (definition != null) {
 				int[] trackIndicesForRenderer = definition.tracks;
 				if (trackIndicesForRenderer.length != 0) {
 					// One track gives a fixed selection; two or more give an adaptive one.
-					selections[i] = trackIndicesForRenderer.length == 1 ? new FixedTrackSelection(trackIndicesForRenderer[0], definition.type, definition.group)
-							: new AdaptiveTrackSelection(definition.group, trackIndicesForRenderer, definition.type, 10000, 25000, (ImmutableList) calculateRenderersOrders.get(i));
+					selections[i] = trackIndicesForRenderer.length == 1 ? new FixedTrackSelection(definition.group, trackIndicesForRenderer[0], definition.type)
+							: new AdaptiveTrackSelection(definition.group, trackIndicesForRenderer, bandwidthEstimator);
 				}
 			}
 		}
@@ -480,13 +443,13 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 	}
 
 	public boolean uploadLog(String logString) throws JSONException {
-		ReportClient dataReportHelper = dataReportService;
+		com.alipay.sdk.m.i0.c dataReportHelper = dataReportService;
 		// Blank logs and a missing bug-track service return false without sending.
-		if (!Utils.isBlank(logString) && dataReportHelper.bugTrackService != null) {
+		if (!Utils.isBlank(logString) && dataReportHelper.b != null) {
 			String logCollectResult = null;
 			try {
 				// Any failure while compressing or sending is swallowed and ends in false.
-				logCollectResult = dataReportHelper.bugTrackService.logCollect(Utils.gzipBase64(logString));
+				logCollectResult = dataReportHelper.b.logCollect(Utils.gzipBase64(logString));
 			}
 			catch (Throwable th) {
 			}
@@ -505,7 +468,7 @@ public class AppHelper implements Transformer, BitmapAllocator, FormatPrepareLis
 	/**
 	 * Must list the same five types createDecoder builds decoders for.
 	 */
-	public boolean isSupportedMimeType(TrackFormat trackFormat) {
+	public boolean supportsFormat(Format trackFormat) {
 		String str = trackFormat.sampleMimeType;
 		return "application/id3".equals(str) || "application/x-emsg".equals(str) ||
 				"application/x-scte35".equals(str) || "application/x-icy".equals(str) ||

@@ -206,7 +206,7 @@ public abstract class AppUtils {
             if (context != null) {
                 if (request != null) {
                     try {
-                        com.alipay.sdk.m.m.a.b.a(context, request.n.d(eventName), eventData);
+                        com.alipay.sdk.m.m.a.a(context, request, eventName, eventData);
                     } catch (Throwable th) {
                         g.a(th);
                     }
@@ -277,7 +277,7 @@ public abstract class AppUtils {
         synchronized (AppUtils.class) {
             if (context != null) {
                 if (request != null) {
-                    CommonUtils.recordStat(context, request.n, eventName, eventData);
+                    com.alipay.sdk.m.m.a.b(context, request, eventName, eventData);
                 }
             }
         }

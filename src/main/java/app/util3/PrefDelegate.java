@@ -2,15 +2,13 @@ package app.util3;
 
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.OooO0OO_2;
+import settings.AppConfig;
 
 import app.config2.AppPrefs;
 
-import cipher.StringDecryptor;
+import app.util.AppUtils;
 
-import encoding.StringEncryptor;
-
-import reflect.NamedProperty;
+import kotlin.reflect.KProperty;
 
 public final class PrefDelegate {
     // 0: encrypted boolean, 1: plain boolean, 2: encrypted string, otherwise plain string
@@ -29,9 +27,9 @@ public final class PrefDelegate {
     /**
      * In every kind, a null key means the property name becomes the preference name.
      */
-    public final Object getValue(AppPrefs thisRef, NamedProperty property) {
+    public final Object getValue(AppPrefs thisRef, KProperty property) {
         String result = "";
-        StringDecryptor cipher = OooO0OO_2.OooO00o;
+        AppConfig cipher = AppConfig.INSTANCE;
         SharedPreferences sharedPreferences = this.preferences;
         Object fallback = this.defaultValue;
         String name = this.key;
@@ -43,7 +41,7 @@ public final class PrefDelegate {
                 boolean defaultBoolean = (Boolean) fallback;
                 // Encrypted kinds look up the encrypted name, so StringEncryptor.encrypt must give
                 // the same output for a name on every call, or stored values are never found.
-                String stored = sharedPreferences.getString(StringEncryptor.encrypt(name), null);
+                String stored = sharedPreferences.getString(AppUtils.encryptAesBase64(name), null);
                 // A missing entry returns the default. A stored value other than "true" (ignoring
                 // case) reads as false.
                 return stored != null ? Boolean.parseBoolean(cipher.decrypt(stored, null)) : defaultBoolean;
@@ -59,7 +57,7 @@ public final class PrefDelegate {
                     name = property.getName();
                 }
                 String defaultString = (String) fallback;
-                String stored = sharedPreferences.getString(StringEncryptor.encrypt(name), null);
+                String stored = sharedPreferences.getString(AppUtils.encryptAesBase64(name), null);
                 // A missing entry with a null default returns the empty string, never null.
                 if (stored == null) {
                     if (defaultString != null) {
@@ -84,7 +82,7 @@ public final class PrefDelegate {
         }
     }
     
-    public final void setValue(Object thisRef, NamedProperty property, Object value) {
+    public final void setValue(Object thisRef, KProperty property, Object value) {
         switch (this.kind) {
             case 0: {
                 SharedPreferences.Editor edit = this.preferences.edit();
@@ -94,11 +92,11 @@ public final class PrefDelegate {
                 }
                 // The cast unboxes, so a null value throws NullPointerException.
                 boolean booleanValue = (Boolean) value;
-                String encryptedKey = StringEncryptor.encrypt(name);
+                String encryptedKey = AppUtils.encryptAesBase64(name);
                 String text = Boolean.toString(booleanValue);
                 // The boolean is stored as encrypted "true" or "false" text. getValue decrypts it
                 // with cipher and parses it, so the two must stay paired.
-                edit.putString(encryptedKey, StringEncryptor.encrypt(text));
+                edit.putString(encryptedKey, AppUtils.encryptAesBase64(text));
                 // apply() writes to disk asynchronously, but the in-memory value is updated at
                 // once for later reads.
                 edit.apply();
@@ -117,7 +115,7 @@ public final class PrefDelegate {
                     name = property.getName();
                 }
                 String text = (String) value;
-                edit3.putString(StringEncryptor.encrypt(name), StringEncryptor.encrypt(text)).apply();
+                edit3.putString(AppUtils.encryptAesBase64(name), AppUtils.encryptAesBase64(text)).apply();
                 return;
             }
             default: {

@@ -6,7 +6,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.transition.Fade
 import androidx.transition.TransitionManager
 import androidx.transition.TransitionSet
-import app.util.callbacks.TransitionCallback
 import com.google.android.material.transition.MaterialSharedAxis
 import com.obvario.nnzwyh.ext.AnimateVisibleListener
 
@@ -15,7 +14,7 @@ class AnimateVisibleTask(
     private val duration: Long,
     private val sharedAxis: Boolean,
     private val fade: Boolean,
-    private val listener: TransitionCallback
+    private val listener: () -> Unit
 ) : Runnable {
 
     private val view = layout

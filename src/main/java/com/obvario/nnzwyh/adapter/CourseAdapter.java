@@ -20,12 +20,12 @@ import com.obvario.nnzwyh.entity.HomeDataResponse;
  */
 public final class CourseAdapter extends BaseQuickAdapter<HomeDataResponse.CourseList, CourseAdapter.VH> {
     @Override
-    public VH OooO(@NonNull ViewGroup parent, int viewType, Context context) {
+    public VH onCreateViewHolder(Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public void OooO0oO(@NonNull VH holder, int position, HomeDataResponse.CourseList item) {
+    public void onBindViewHolder(@NonNull VH holder, int position, HomeDataResponse.CourseList item) {
         // A null item leaves a recycled row showing the previous course's content.
         if (item != null) {
             ItemCourseBinding binding = holder.binding;
@@ -43,7 +43,7 @@ public final class CourseAdapter extends BaseQuickAdapter<HomeDataResponse.Cours
     }
 
     public CourseAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

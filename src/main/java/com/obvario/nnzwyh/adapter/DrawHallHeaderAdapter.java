@@ -8,9 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import indicator.SliderOptions;
-
-import com.bumptech.glide.OooO0OO_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.chad.library.adapter4.BaseSingleItemAdapter;
 import com.zhpan.bannerview.BannerViewPager;
 import com.obvario.nnzwyh.R;
@@ -22,28 +20,26 @@ import com.obvario.nnzwyh.entity.DrawHallHeaderEntity;
  */
 public final class DrawHallHeaderAdapter extends BaseSingleItemAdapter<DrawHallHeaderEntity, DrawHallHeaderAdapter.VH> {
     @Override
-    public VH OooO(@NonNull ViewGroup parent, int viewType, Context context) {
+    public VH onCreateViewHolder(Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public void OooOO0O(@NonNull VH holder, DrawHallHeaderEntity item) {
+    public void onBindViewHolder(@NonNull VH holder, DrawHallHeaderEntity item) {
         // A null item leaves the indicator widths as they were.
         if (item != null) {
             BannerViewPager viewPager = holder.binding.vpBanner;
-            int normalWidth = OooO0OO_2.OooO0o0(OooO0O0(), 4.0f);
-            int checkedWidth = OooO0OO_2.OooO0o0(OooO0O0(), 9.0f);
+            int normalWidth = XPopupUtils.dp2px(getContext(), 4.0f);
+            int checkedWidth = XPopupUtils.dp2px(getContext(), 9.0f);
             // Sets the slider widths of the banner's indicator.
-            SliderOptions indicatorOptions = viewPager.OooOo0.OooO00o().OooOO0o;
+            viewPager.setIndicatorSliderWidth(normalWidth, checkedWidth);
             // The normal width (from 4.0f) is smaller than the checked width (from 9.0f), so the
             // selected slider stands out.
-            indicatorOptions.normalWidth = normalWidth;
-            indicatorOptions.checkedWidth = checkedWidth;
         }
     }
 
     public DrawHallHeaderAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

@@ -17,16 +17,16 @@ import com.obvario.nnzwyh.databinding.ItemFreeLessonBinding;
  */
 public final class FreeLessonAdapter extends BaseQuickAdapter<Object, FreeLessonAdapter.VH> {
     @Override
-    public VH OooO(@NonNull ViewGroup parent, int viewType, Context context) {
+    public VH onCreateViewHolder(Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public void OooO0oO(@NonNull VH holder, int position, Object item) {
+    public void onBindViewHolder(@NonNull VH holder, int position, Object item) {
     }
 
     public FreeLessonAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

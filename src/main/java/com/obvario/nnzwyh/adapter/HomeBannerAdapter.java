@@ -32,11 +32,11 @@ public final class HomeBannerAdapter extends BaseBannerAdapter<String> {
     }
 
     @Override
-    public void OooO00o(BaseViewHolder holder, String data) {
+    public void bindData(BaseViewHolder holder, String data, int position, int pageSize) {
         // Holders of any other type are left untouched, as are null holders.
         if (holder != null && holder instanceof VH) {
             if (radius != null) {
-                ((VH) holder).binding.shadowLayout.OooO0oO(radius);
+                ((VH) holder).binding.shadowLayout.setCornerRadius(radius);
             }
             AppCompatImageView ivCover = ((VH) holder).binding.ivCover;
             AppHelper.loadImage(ivCover, data, R.color.color_c5c5c5);
@@ -44,13 +44,13 @@ public final class HomeBannerAdapter extends BaseBannerAdapter<String> {
     }
 
     @Override
-    public BaseViewHolder OooO0O0(View itemView, @NonNull ViewGroup parent) {
+    public BaseViewHolder createViewHolder(@NonNull ViewGroup parent, View itemView, int viewType) {
         // Binding throws if the view lacks the item_home_banner views it expects.
         return new VH(ItemHomeBannerBinding.bind(itemView));
     }
 
     @Override
-    public int OooO0OO() {
+    public int getLayoutId(int viewType) {
         return R.layout.item_home_banner;
     }
 

@@ -21,12 +21,12 @@ import com.obvario.nnzwyh.entity.HomeDataResponse;
 public final class HomeCourseLearningAdapter extends BaseQuickAdapter<HomeDataResponse.Course, HomeCourseLearningAdapter.VH> {
 
     @Override
-    public VH OooO(@NonNull ViewGroup parent, int viewType, Context context) {
+    public VH onCreateViewHolder(Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public void OooO0oO(@NonNull VH holder, int position, HomeDataResponse.Course item) {
+    public void onBindViewHolder(@NonNull VH holder, int position, HomeDataResponse.Course item) {
         // A null item leaves a recycled row showing the previous course's image and title.
         if (item != null) {
             ItemHomeCourseLearningBinding binding = holder.binding;
@@ -36,7 +36,7 @@ public final class HomeCourseLearningAdapter extends BaseQuickAdapter<HomeDataRe
     }
 
     public HomeCourseLearningAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

@@ -11,7 +11,7 @@ import com.obvario.nnzwyh.databinding.ItemHomeEasyLearnBinding;
 import com.obvario.nnzwyh.entity.HomeDataResponse;
 
 import app.res.ColorResources;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 import app.media2.AppHelper;
 
@@ -21,12 +21,12 @@ import app.media2.AppHelper;
  */
 public final class HomeEasyLearnAdapter extends BaseQuickAdapter<HomeDataResponse.Article, HomeEasyLearnAdapter.VH> {
     @Override
-    public final RecyclerView.ViewHolder OooO(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void OooO0oO(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(VH holder, int position, HomeDataResponse.Article item) {
         HomeDataResponse.Article article = (HomeDataResponse.Article) item;
         if (article == null) return;
         ItemHomeEasyLearnBinding binding = ((VH) holder).binding;
@@ -39,7 +39,7 @@ public final class HomeEasyLearnAdapter extends BaseQuickAdapter<HomeDataRespons
 
         public VH(ViewGroup parent) {
             // Passes false because RecyclerView attaches the row itself.
-            super(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_home_easy_learn, parent, false));
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_easy_learn, parent, false));
             binding = ItemHomeEasyLearnBinding.bind(itemView);
         }
     }

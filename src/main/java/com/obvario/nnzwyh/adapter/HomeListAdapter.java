@@ -11,7 +11,7 @@ import com.obvario.nnzwyh.databinding.ItemHomeListBinding;
 import com.obvario.nnzwyh.entity.HomeDataResponse;
 
 import app.res.ColorResources;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 import app.media2.AppHelper;
 
@@ -21,12 +21,12 @@ import app.media2.AppHelper;
  */
 public final class HomeListAdapter extends BaseQuickAdapter<HomeDataResponse.Article, HomeListAdapter.VH> {
     @Override
-    public final RecyclerView.ViewHolder OooO(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void OooO0oO(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(VH holder, int position, HomeDataResponse.Article item) {
         HomeDataResponse.Article article = (HomeDataResponse.Article) item;
         // A null item binds nothing, so a recycled row keeps its earlier image, title and content.
         if (article == null) return;
@@ -42,7 +42,7 @@ public final class HomeListAdapter extends BaseQuickAdapter<HomeDataResponse.Art
         public VH(ViewGroup parent) {
             // Passes false so the row is inflated with the parent's layout params but left for
             // RecyclerView to attach.
-            super(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_home_list, parent, false));
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_list, parent, false));
             binding = ItemHomeListBinding.bind(itemView);
         }
     }

@@ -11,7 +11,7 @@ import com.obvario.nnzwyh.databinding.ItemHomeStudyBinding;
 import com.obvario.nnzwyh.entity.HomeDataResponse;
 
 import app.res.ColorResources;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 import app.media2.AppHelper;
 
@@ -21,12 +21,12 @@ import app.media2.AppHelper;
  */
 public final class HomeStudyAdapter extends BaseQuickAdapter<HomeDataResponse.Article, HomeStudyAdapter.VH> {
     @Override
-    public final RecyclerView.ViewHolder OooO(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void OooO0oO(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(VH holder, int position, HomeDataResponse.Article item) {
         HomeDataResponse.Article article = (HomeDataResponse.Article) item;
         // A null item returns early, so a recycled row keeps every field from its previous item.
         if (article == null) return;
@@ -43,7 +43,7 @@ public final class HomeStudyAdapter extends BaseQuickAdapter<HomeDataResponse.Ar
         public final ItemHomeStudyBinding binding;
 
         public VH(ViewGroup parent) {
-            super(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_home_study, parent, false));
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_home_study, parent, false));
             binding = ItemHomeStudyBinding.bind(itemView);
         }
     }

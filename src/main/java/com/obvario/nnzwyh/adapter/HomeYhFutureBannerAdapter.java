@@ -8,7 +8,7 @@ import com.zhpan.bannerview.BaseViewHolder;
 import com.obvario.nnzwyh.databinding.ItemHomeYhFutureBannerBinding;
 
 import app.res.ColorResources;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 import app.media2.AppHelper;
 
@@ -17,7 +17,7 @@ import app.media2.AppHelper;
  */
 public final class HomeYhFutureBannerAdapter extends BaseBannerAdapter<String> {
     @Override
-    public final void OooO00o(BaseViewHolder holder, Object item) {
+    public final void bindData(BaseViewHolder holder, String item, int position, int pageSize) {
         String data = (String) item;
         // A holder that is not a VH is skipped silently, so the page keeps whatever it showed
         // before.
@@ -28,15 +28,15 @@ public final class HomeYhFutureBannerAdapter extends BaseBannerAdapter<String> {
     }
 
     @Override
-    public final BaseViewHolder OooO0O0(View itemView, ViewGroup parent) {
+    public final BaseViewHolder createViewHolder(ViewGroup parent, View itemView, int viewType) {
         // itemView is bound with ItemHomeYhFutureBannerBinding, so it must come from the layout
         // named below.
         return new VH(ItemHomeYhFutureBannerBinding.bind(itemView));
     }
 
     @Override
-    public final int OooO0OO() {
-        return LayoutRes.item_home_yh_future_banner;
+    public final int getLayoutId(int viewType) {
+        return R.layout.item_home_yh_future_banner;
     }
 
 

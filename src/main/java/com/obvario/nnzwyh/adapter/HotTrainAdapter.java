@@ -11,7 +11,7 @@ import com.obvario.nnzwyh.databinding.ItemHotTrainBinding;
 import com.obvario.nnzwyh.entity.HomeDataResponse;
 
 import app.res.ColorResources;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 import app.media2.AppHelper;
 
@@ -20,12 +20,12 @@ import app.media2.AppHelper;
  */
 public final class HotTrainAdapter extends BaseQuickAdapter<HomeDataResponse.CourseList, HotTrainAdapter.VH> {
     @Override
-    public final RecyclerView.ViewHolder OooO(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void OooO0oO(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(VH holder, int position, HomeDataResponse.CourseList item) {
         HomeDataResponse.CourseList course = (HomeDataResponse.CourseList) item;
         // A null course leaves a recycled row showing the previous course.
         if (course == null) return;
@@ -40,7 +40,7 @@ public final class HotTrainAdapter extends BaseQuickAdapter<HomeDataResponse.Cou
 
         public VH(ViewGroup parent) {
             // Passes false because RecyclerView attaches the row itself.
-            super(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_hot_train, parent, false));
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hot_train, parent, false));
             binding = ItemHotTrainBinding.bind(itemView);
         }
     }

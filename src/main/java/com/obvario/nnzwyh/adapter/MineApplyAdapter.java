@@ -11,7 +11,7 @@ import com.obvario.nnzwyh.databinding.ItemMineApplyBinding;
 import com.obvario.nnzwyh.entity.MineApplyResponse;
 
 import app.res.ColorResources;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 import app.media2.AppHelper;
 
@@ -21,12 +21,12 @@ import app.media2.AppHelper;
  */
 public final class MineApplyAdapter extends BaseQuickAdapter<MineApplyResponse, MineApplyAdapter.VH> {
     @Override
-    public final RecyclerView.ViewHolder OooO(ViewGroup parent, int viewType, Context context) {
+    public final VH onCreateViewHolder(Context context, ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void OooO0oO(RecyclerView.ViewHolder holder, int position, Object item) {
+    public final void onBindViewHolder(VH holder, int position, MineApplyResponse item) {
         MineApplyResponse response = (MineApplyResponse) item;
         // A null response binds nothing, so a recycled row keeps its old content.
         if (response != null) {
@@ -45,7 +45,7 @@ public final class MineApplyAdapter extends BaseQuickAdapter<MineApplyResponse, 
         public final ItemMineApplyBinding binding;
 
         public VH(ViewGroup parent) {
-            super(LayoutInflater.from(parent.getContext()).inflate(LayoutRes.item_mine_apply, parent, false));
+            super(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_mine_apply, parent, false));
             binding = ItemMineApplyBinding.bind(itemView);
         }
     }

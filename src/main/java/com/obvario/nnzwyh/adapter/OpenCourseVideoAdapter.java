@@ -14,18 +14,18 @@ import com.obvario.nnzwyh.databinding.ItemOpenCourseVideoBinding;
 import com.obvario.nnzwyh.entity.HomeDataResponse;
 
 import app.res.ColorResources;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 import app.media2.AppHelper;
 
 public final class OpenCourseVideoAdapter extends BaseQuickAdapter<HomeDataResponse.CourseList, OpenCourseVideoAdapter.VH> {
     @Override
-    public final VH OooO(@NonNull ViewGroup parent, int viewType, @NonNull Context context) {
+    public final VH onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void OooO0oO(@NonNull VH holder, int position, @Nullable HomeDataResponse.CourseList item) {
+    public final void onBindViewHolder(@NonNull VH holder, int position, @Nullable HomeDataResponse.CourseList item) {
         // A null item leaves the holder untouched, so a recycled row keeps the image and title
         // from its previous bind.
         if (item != null) {
@@ -37,7 +37,7 @@ public final class OpenCourseVideoAdapter extends BaseQuickAdapter<HomeDataRespo
     }
 
     public OpenCourseVideoAdapter() {
-        super(0);
+        super();
     }
 
     /**
@@ -50,7 +50,7 @@ public final class OpenCourseVideoAdapter extends BaseQuickAdapter<HomeDataRespo
         public VH(@NonNull ViewGroup parent) {
             // Inflated without attaching to the parent, because RecyclerView adds the view itself.
             super(LayoutInflater.from(parent.getContext())
-                    .inflate(LayoutRes.item_open_course_video, parent, false));
+                    .inflate(R.layout.item_open_course_video, parent, false));
 
             binding = ItemOpenCourseVideoBinding.bind(itemView);
         }

@@ -11,38 +11,37 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.OooO0OO_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.obvario.nnzwyh.databinding.ItemPerfectionInfoBinding;
 import com.obvario.nnzwyh.entity.AccountResponse;
 
-import app.res.IdRes;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 import adapter.GatherItemClickListener;
 
 import app.ui.views.ViewUtilsKt;
 
-import transition.TransitionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Outer list of groups. Each row shows a title and a three-column grid of that group's entries.
  */
 public final class PerfectionInfoAdapter extends com.chad.library.adapter4.BaseQuickAdapter<AccountResponse.GatherInfoList, PerfectionInfoAdapter.VH> {
     @Override
-    public final VH OooO(@NonNull ViewGroup parent, int viewType, @NonNull Context context) {
+    public final VH onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
 
-    public TransitionCallback listener;
+    public Function0 listener;
 
     @Override
-    public final void OooO0oO(@NonNull VH holder, int position, @Nullable AccountResponse.GatherInfoList item) {
+    public final void onBindViewHolder(@NonNull VH holder, int position, @Nullable AccountResponse.GatherInfoList item) {
         if (item != null) {
             AppCompatTextView tvTitle = holder.binding.tvTitle;
             // The first group gets a larger top margin (32 versus 24) than later groups. The
             // bottom margin is always 13.
-            ViewUtilsKt.setMargins(tvTitle, 0, OooO0OO_2.OooO0o0(getContext(), position == 0 ? 32 : 24), 0, 13);
+            ViewUtilsKt.setMargins(tvTitle, 0, XPopupUtils.dp2px(getContext(), position == 0 ? 32 : 24), 0, 13);
             tvTitle.setText(item.getTitle());
 
             // A new layout manager and inner adapter are built on every bind, so no grid state
@@ -54,17 +53,12 @@ public final class PerfectionInfoAdapter extends com.chad.library.adapter4.BaseQ
             ViewUtilsKt.disableFocus(rvList);
 
             PerfectionInfoContentAdapter adapter = new PerfectionInfoContentAdapter();
-            int slContainer = IdRes.slContainer;
+            int slContainer = R.id.slContainer;
             GatherItemClickListener clickListener = new GatherItemClickListener(adapter, item, this);
             // Register the click listener for each item's container view
-            SparseArray array = adapter.OooO0OO;
+            adapter.addOnItemChildClickListener(slContainer, clickListener);
             // A fresh adapter may have no id-to-listener map yet. An existing map is reused so
             // entries already registered stay in place.
-            if (array == null) {
-                array = new SparseArray<>(2);
-            }
-            array.put(slContainer, clickListener);
-            adapter.OooO0OO = array;
             rvList.setAdapter(adapter);
             adapter.submitList(item.getItems());
             // selectedId is assigned after submitList, so the full-range change notice below is
@@ -75,7 +69,7 @@ public final class PerfectionInfoAdapter extends com.chad.library.adapter4.BaseQ
     }
 
     public PerfectionInfoAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends RecyclerView.ViewHolder {
@@ -83,7 +77,7 @@ public final class PerfectionInfoAdapter extends com.chad.library.adapter4.BaseQ
 
         public VH(@NonNull ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext())
-                    .inflate(LayoutRes.item_perfection_info, parent, false));
+                    .inflate(R.layout.item_perfection_info, parent, false));
 
             binding = ItemPerfectionInfoBinding.bind(itemView);
         }

@@ -8,16 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.OooO0OO_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.lihang.ShadowLayout;
 import com.obvario.nnzwyh.databinding.ItemPerfectionInfoContentBinding;
 import com.obvario.nnzwyh.entity.AccountResponse;
 
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 public final class PerfectionInfoContentAdapter extends com.chad.library.adapter4.BaseQuickAdapter<AccountResponse.GatherInfoJson, PerfectionInfoContentAdapter.VH> {
     @Override
-    public final VH OooO(@NonNull ViewGroup parent, int viewType, @NonNull Context context) {
+    public final VH onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
@@ -28,7 +28,7 @@ public final class PerfectionInfoContentAdapter extends com.chad.library.adapter
     public int selectedId;
 
     @Override
-    public final void OooO0oO(@NonNull VH holder, int position, @Nullable AccountResponse.GatherInfoJson item) {
+    public final void onBindViewHolder(@NonNull VH holder, int position, @Nullable AccountResponse.GatherInfoJson item) {
         if (item != null) {
             AppCompatTextView tvTitle = holder.binding.tvTitle;
             tvTitle.setText(item.getName());
@@ -36,19 +36,18 @@ public final class PerfectionInfoContentAdapter extends com.chad.library.adapter
             boolean isSelected = selectedId == item.getId();
             // Unselected rows get elevation 0 explicitly, so a recycled row that was selected
             // loses its shadow.
-            float elevation = isSelected ? OooO0OO_2.OooO0o0(getContext(), 1.5f) : 0;
+            float elevation = isSelected ? XPopupUtils.dp2px(getContext(), 1.5f) : 0;
 
             ShadowLayout contentLayout = holder.binding.contentLayout;
-            contentLayout.OooO0o0();
             // The field is written directly, so the redraw is requested by hand afterwards.
-            contentLayout.o000oOoO = elevation;
+            contentLayout.setStrokeWidth(elevation);
             contentLayout.postInvalidate();
             contentLayout.setSelected(isSelected);
         }
     }
 
     public PerfectionInfoContentAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
@@ -56,7 +55,7 @@ public final class PerfectionInfoContentAdapter extends com.chad.library.adapter
 
         public VH(@NonNull ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext())
-                    .inflate(LayoutRes.item_perfection_info_content, parent, false));
+                    .inflate(R.layout.item_perfection_info_content, parent, false));
 
             binding = ItemPerfectionInfoContentBinding.bind(itemView);
         }

@@ -14,19 +14,19 @@ import com.lihang.ShadowLayout;
 import com.obvario.nnzwyh.databinding.ItemYhFutureTabBinding;
 
 import app.res.ColorResources;
-import app.res.LayoutRes;
+import com.obvario.nnzwyh.R;
 
 /**
  * Tab strip whose first position is always highlighted, whatever its text.
  */
 public final class YhFutureTabAdapter extends com.chad.library.adapter4.BaseQuickAdapter<String, YhFutureTabAdapter.VH> {
     @Override
-    public final VH OooO(@NonNull ViewGroup parent, int viewType, @NonNull Context context) {
+    public final VH onCreateViewHolder(@NonNull Context context, @NonNull ViewGroup parent, int viewType) {
         return new VH(parent);
     }
 
     @Override
-    public final void OooO0oO(@NonNull VH holder, int position, @Nullable String item) {
+    public final void onBindViewHolder(@NonNull VH holder, int position, @Nullable String item) {
         // A null entry shows empty text rather than leaving the text from a recycled holder.
         holder.binding.tvTab.setText(item != null ? item : "");
 
@@ -38,19 +38,14 @@ public final class YhFutureTabAdapter extends com.chad.library.adapter4.BaseQuic
             // First tab: two-colour background set directly on the layout
             int startColor = Color.parseColor("#C09FE7");
             int endColor = Color.parseColor("#F491AD");
-            tabLayout.OooO0o0();
-            tabLayout.OoooO_2 = 0;
-            tabLayout.OoooO00 = startColor;
-            tabLayout.OoooO0 = -101;
-            tabLayout.OoooO0O = endColor;
-            tabLayout.OooO0OO(tabLayout.Oooo0o0);
+            tabLayout.setGradientColor(0, startColor, endColor);
             // The fields above are set directly, so the redraw is posted explicitly after all of
             // them change.
             tabLayout.postInvalidate();
 
             textColor = ContextCompat.getColor(getContext(), ColorResources.white);
         } else {
-            tabLayout.OooO0oo(ContextCompat.getColor(getContext(), ColorResources.white));
+            tabLayout.setLayoutBackground(ContextCompat.getColor(getContext(), ColorResources.white));
 
             textColor = ContextCompat.getColor(getContext(), ColorResources.color_666666);
         }
@@ -59,7 +54,7 @@ public final class YhFutureTabAdapter extends com.chad.library.adapter4.BaseQuic
     }
 
     public YhFutureTabAdapter() {
-        super(0);
+        super();
     }
 
     public static final class VH extends RecyclerView.ViewHolder {
@@ -67,7 +62,7 @@ public final class YhFutureTabAdapter extends com.chad.library.adapter4.BaseQuic
 
         public VH(@NonNull ViewGroup parent) {
             super(LayoutInflater.from(parent.getContext())
-                    .inflate(LayoutRes.item_yh_future_tab, parent, false));
+                    .inflate(R.layout.item_yh_future_tab, parent, false));
 
             binding = ItemYhFutureTabBinding.bind(itemView);
         }

@@ -55,7 +55,8 @@ class BottomRoundNavigation @JvmOverloads constructor(context: Context, attrs: A
 
     private var selectedTab: SpecialTabView? = null
 
-    private var selectedIndex = DEFAULT_INDEX
+    var selectedIndex = DEFAULT_INDEX
+        private set
 
     init {
 
