@@ -1,0 +1,78 @@
+package com.obvario.nnzwyh
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import backend.StandInBackend
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Plays the phone's part for the app under Robolectric: starts activities from intents, starts
+ * the ones the app asks for in turn (Robolectric only records them), and lets the main looper run
+ * while the app's requests reach the stand-in backend on this machine.
+ */
+class Phone {
+    val app = RuntimeEnvironment.getApplication() as App
+    val activities = mutableListOf<Activity>()
+    val top: Activity? get() = activities.lastOrNull { !it.isFinishing }
+
+    fun <T : Activity> launch(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<T>
+        val activity = Robolectric.buildActivity(cls, intent).setup().visible().get()
+        activities += activity
+        return activity
+    }
+
+    /** Runs the main looper for [millis] of real time, starting each activity the app asks for. */
+    fun run(millis: Long = 3000, until: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        val main = shadowOf(Looper.getMainLooper())
+        while (System.currentTimeMillis() < end && !until()) {
+            main.idleFor(java.time.Duration.ofMillis(20))
+            startRequested()
+            Thread.sleep(10)
+        }
+        main.idle()
+        startRequested()
+    }
+
+    private fun startRequested() {
+        val shadow = shadowOf(app)
+        while (true) {
+            val intent = shadow.nextStartedActivity ?: break
+            if (intent.component != null && intent.component!!.packageName == app.packageName) launch<Activity>(intent)
+        }
+        activities.filter { it.isFinishing }.forEach { activities -= it }
+    }
+
+    /** The view tree of [root] with the texts it shows, one view a line. */
+    fun describe(root: View = top!!.window.decorView, depth: Int = 0): String {
+        if (root.visibility != View.VISIBLE) return ""
+        val text = (root as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
+        val id = if (root.id > 0) runCatching { " #" + root.resources.getResourceEntryName(root.id) }.getOrDefault("") else ""
+        val sb = StringBuilder("  ".repeat(depth) + root.javaClass.simpleName + id + text + "\n")
+        if (root is ViewGroup) for (i in 0 until root.childCount) sb.append(describe(root.getChildAt(i), depth + 1))
+        return sb.toString()
+    }
+
+    fun screenshot(file: File, root: View = top!!.window.decorView) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        /** The stand-in backend at the address the app's base_url setting names. */
+        fun backend(): StandInBackend = StandInBackend.start(18080)
+    }
+}
