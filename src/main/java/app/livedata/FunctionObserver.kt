@@ -8,8 +8,8 @@ class FunctionObserver<T>(private val callback: (T) -> Unit, val kind: Int) : Ob
 
     override fun getFunctionDelegate(): Function<*> = callback
 
-    override fun onChanged(value: T) {
-        callback(value)
+    override fun onChanged(t: T) {
+        callback(t)
     }
 
     /**

@@ -20,7 +20,8 @@ import com.google.android.exoplayer2.util.Assertions;
  * Shares one prepared source among several callers on a single looper. It enables on the first
  * enabled caller and releases when the last caller leaves.
  */
-public abstract class BaseMediaSource implements MediaSource
+public abstract class BaseMediaSource
+    implements MediaSource
 {
     public final MediaSourceEventListener.EventDispatcher eventDispatcher;
     public final DrmSessionEventListener.EventDispatcher drmEventDispatcher;
@@ -166,8 +167,9 @@ public abstract class BaseMediaSource implements MediaSource
     public abstract MediaPeriod createPeriod(MediaPeriodId periodId, Allocator allocator, long positionUs);
 
     /**
-     * Removes every entry with this exact listener instance (the dispatchers keep their entries
-     * private).
+     * Removes every entry with this exact listener instance. Iterating a CopyOnWriteArrayList uses
+     * a snapshot, so removing inside the loop is permitted.
+     * The dispatchers keep that list private, so their own removeEventListener runs the loop.
      */
     public final void removeDrmEventListener(DrmSessionEventListener listener)
     {

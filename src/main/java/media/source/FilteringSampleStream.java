@@ -89,7 +89,8 @@ public final class FilteringSampleStream
     }
 
     @Override
-    public final void maybeThrowError() throws IOException
+    public final void maybeThrowError()
+        throws IOException
     {
         upstream.maybeThrowError();
     }

@@ -24,8 +24,8 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * HTTP API endpoints of the app. Kotlin sees each method, whose last parameter is the continuation,
- * as a suspend function.
+ * HTTP API endpoints of the app.
+ * Kotlin sees each method, whose last parameter is the continuation, as a suspend function.
  */
 public interface ApiService {
 
