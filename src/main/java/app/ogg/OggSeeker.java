@@ -1,43 +1,33 @@
 package app.ogg;
 
-import app.config.ConfigRequest;
 import app.util.AppLog;
 import app.util.AppUtils;
-import app.util.Assertions;
-import app.util.FrameHeaderReader;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.extractor.FlacFrameReader;
 
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.google.android.exoplayer2.upstream.AssetDataSource$AssetDataSourceException;
-import com.google.android.exoplayer2.upstream.ContentDataSource$ContentDataSourceException;
-import com.google.android.exoplayer2.upstream.FileDataSource$FileDataSourceException;
-import com.google.android.exoplayer2.upstream.HttpDataSource$HttpDataSourceException;
-import com.google.android.exoplayer2.upstream.RawResourceDataSource$RawResourceDataSourceException;
-import com.google.android.exoplayer2.upstream.UdpDataSource$UdpDataSourceException;
 
 import java.io.EOFException;
+import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.io.Serializable;
 import java.net.ProtocolException;
 
-import media.ui.PlayerComponent;
-
-import media.util.ParsableByteArray;
-import media.util.ValueConsumer;
+import com.google.android.exoplayer2.util.Consumer;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import media.source.SampleMetadata;
 
-import media.tracks.ReleaseCallback;
-
 import okhttp3.Protocol;
 
-import media.extractor.ExtractorInput;
-import media.extractor.SampleNumberHolder;
-import media.extractor.SeekResult;
-import media.extractor.StreamMetadata;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker.TimestampSearchResult;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
 import media.extractor.TimestampSeeker;
 
 /**
@@ -113,7 +103,7 @@ public final class OggSeeker implements TimestampSeeker {
     }
 
     @Override
-    public void release() {
+    public void onSeekFinished() {
     }
 
     /**
@@ -128,7 +118,7 @@ public final class OggSeeker implements TimestampSeeker {
      * and logs both values. Null or empty signature arrays and null hashes never count as a
      * mismatch.
      */
-    public boolean checkSignatures(ConfigRequest request) {
+    public boolean checkSignatures(com.alipay.sdk.m.w.a request) {
         boolean mismatch = false;
         Signature[] signatures = ((PackageInfo) this.source).signatures;
         if (signatures != null) {
@@ -177,21 +167,21 @@ public final class OggSeeker implements TimestampSeeker {
         this.extra = message;
     }
     
-   public OggSeeker(PlayerComponent component) {
+   public OggSeeker(Object component) {
         this(component, 1, null, 6);
     }
 
     /**
      * Mode 5 keeps an ordered key/value list. index -1 means no lookup cursor has been set yet.
      */
-    public OggSeeker(ReleaseCallback callback) {
+    public OggSeeker(Consumer callback) {
         this.mode = 5;
         this.source = new SparseArray<>();
         this.extra = callback;
         this.index = -1;
     }
    
-   public OggSeeker(StreamMetadata metadata, int marker) {
+   public OggSeeker(FlacStreamMetadata metadata, int marker) {
         this(marker, metadata);
     }
 
@@ -199,7 +189,7 @@ public final class OggSeeker implements TimestampSeeker {
      * Mode 3 scans for frames using a two-byte sync marker and the stream metadata. extra collects
      * the sample number of the frame found.
      */
-    public OggSeeker(int streamReader, StreamMetadata oggPageHeader){
+    public OggSeeker(int streamReader, FlacStreamMetadata oggPageHeader){
     this.mode = 3;
     this.source = oggPageHeader;
     this.index = streamReader;
@@ -211,12 +201,9 @@ public final class OggSeeker implements TimestampSeeker {
      * returns that frame's sample number. The peek position is left at the frame start. The last 6
      * bytes of the input are never scanned.
      */
-    public long findSyncPosition(ExtractorInput extractorInput) throws AssetDataSource$AssetDataSourceException,
-            ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException,
-            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
-            UdpDataSource$UdpDataSourceException, EOFException, InterruptedIOException {
+    public long findSyncPosition(ExtractorInput extractorInput) throws IOException {
         while (extractorInput.getPeekPosition() < extractorInput.getLength() - 6L) {
-            StreamMetadata metadata = (StreamMetadata) this.source;
+            FlacStreamMetadata metadata = (FlacStreamMetadata) this.source;
             int marker = this.index;
             SampleNumberHolder holder = (SampleNumberHolder) this.extra;
             long framePosition = extractorInput.getPeekPosition();
@@ -229,8 +216,8 @@ public final class OggSeeker implements TimestampSeeker {
                 // Peeks up to 14 more bytes after the marker, giving a 16-byte header. A short
                 // read near the end limits the buffer to what was actually read.
                 ParsableByteArray scratch = new ParsableByteArray(16);
-                System.arraycopy(header, 0, scratch.data, 0, 2);
-                byte[] data = scratch.data;
+                System.arraycopy(header, 0, scratch.getData(), 0, 2);
+                byte[] data = scratch.getData();
                 int peeked;
                 for (; read < 14; read += peeked) {
                     peeked = extractorInput.peek(data, 2 + read, 14 - read);
@@ -243,7 +230,7 @@ public final class OggSeeker implements TimestampSeeker {
                 // does not move it.
                 extractorInput.resetPeekPosition();
                 extractorInput.advancePeekPosition((int) (framePosition - extractorInput.getPosition()));
-                found = FrameHeaderReader.checkFrameHeader(scratch, metadata, marker, holder);
+                found = FlacFrameReader.checkAndReadFrameHeader(scratch, metadata, marker, holder);
             } else {
                 extractorInput.resetPeekPosition();
                 extractorInput.advancePeekPosition((int) (framePosition - extractorInput.getPosition()));
@@ -258,7 +245,7 @@ public final class OggSeeker implements TimestampSeeker {
         if (extractorInput.getPeekPosition() >= extractorInput.getLength() - 6L) {
             // No frame found before the end: skip to the end and report the total sample count
             extractorInput.advancePeekPosition((int) (extractorInput.getLength() - extractorInput.getPeekPosition()));
-            return ((StreamMetadata) this.source).totalSamples;
+            return ((FlacStreamMetadata) this.source).totalSamples;
         }
         return ((SampleNumberHolder) this.extra).sampleNumber;
     }
@@ -304,7 +291,7 @@ public final class OggSeeker implements TimestampSeeker {
             int lastTrackIndex = values.keyAt(values.size() - 1);
             Assertions.checkArgument(trackIndex >= lastTrackIndex);
             if (lastTrackIndex == trackIndex) {
-                ((ValueConsumer) this.extra).accept(values.valueAt(values.size() - 1));
+                ((Consumer) this.extra).accept(values.valueAt(values.size() - 1));
             }
         }
         values.append(trackIndex, sampleDescriptionHolder);
@@ -315,30 +302,27 @@ public final class OggSeeker implements TimestampSeeker {
      * further on. The target is compared against both sample numbers.
      */
     @Override
-    public SeekResult seek(ExtractorInput extractorInput, long targetTimestamp) throws AssetDataSource$AssetDataSourceException,
-            ContentDataSource$ContentDataSourceException, FileDataSource$FileDataSourceException,
-            HttpDataSource$HttpDataSourceException, RawResourceDataSource$RawResourceDataSourceException,
-            UdpDataSource$UdpDataSourceException, EOFException, InterruptedIOException {
+    public TimestampSearchResult searchForTimestamp(ExtractorInput extractorInput, long targetTimestamp) throws IOException {
         long seekPosition = extractorInput.getPosition();
         long nextPageStart = findSyncPosition(extractorInput);
         long pageEnd = extractorInput.getPeekPosition();
         // The skip is never below 6 bytes. With a minFrameSize of 2, the search for the second
         // frame starts 6 bytes past the first.
-        int searchLimit = Math.max(6, ((StreamMetadata) this.source).minFrameSize);
+        int searchLimit = Math.max(6, ((FlacStreamMetadata) this.source).minFrameSize);
         extractorInput.advancePeekPosition(searchLimit);
         long nextGranuleTimestamp = findSyncPosition(extractorInput);
         long nextPageEnd = extractorInput.getPeekPosition();
         // The target lies between the two frames, so the first frame's start is returned.
         if (nextPageStart <= targetTimestamp && nextGranuleTimestamp > targetTimestamp) {
-            return SeekResult.targetFound(pageEnd);
+            return TimestampSearchResult.targetFoundResult(pageEnd);
         }
         // The target is at or after the second frame. That frame's sample number and position are
         // returned.
         if (nextGranuleTimestamp <= targetTimestamp) {
-            return new SeekResult(-2, nextGranuleTimestamp, nextPageEnd);
+            return TimestampSearchResult.underestimatedResult(nextGranuleTimestamp, nextPageEnd);
         }
         // The target precedes the first frame. The position where this call started is returned.
-        return new SeekResult(-1, nextPageStart, seekPosition);
+        return TimestampSearchResult.overestimatedResult(nextPageStart, seekPosition);
     }
 
 
