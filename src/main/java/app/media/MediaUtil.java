@@ -1,13 +1,13 @@
 package app.media;
 
-import Strings.Strings;
-
+import android.content.Context;
 import android.opengl.GLES20;
 import android.opengl.GLU;
+import android.util.Log;
 
-import com.bumptech.glide.OooOO0_2;
 import com.google.android.exoplayer2.ParserException;
 import com.google.android.exoplayer2.util.GlUtil;
+import com.google.android.exoplayer2.util.ParsableBitArray;
 
 import java.io.File;
 import java.nio.Buffer;
@@ -17,15 +17,11 @@ import java.nio.FloatBuffer;
 
 import AacConfig.AacConfig;
 
-import BitReader.BitReader;
-
-import diagnostics.Diagnostics;
-
 public abstract class MediaUtil {
 
     public static final int[] CHANNEL_COUNTS;
     public static final int[] SAMPLE_RATES;
-    public static ContextNameProvider nameProvider;
+    public static com.alipay.sdk.m.c.b nameProvider;
 
     static {
         // Indexed by the 4-bit sampling frequency index. Indices 13 and 14 are rejected, and 15
@@ -42,7 +38,7 @@ public abstract class MediaUtil {
      * Parses an AAC AudioSpecificConfig. With parseSpecificConfig false only the header fields are
      * read, and no object type is refused.
      */
-    public static AacConfig parseAudioSpecificConfig(final BitReader bitReader, final boolean parseSpecificConfig)
+    public static AacConfig parseAudioSpecificConfig(final ParsableBitArray bitReader, final boolean parseSpecificConfig)
             throws ParserException {
         final int channels;
 
@@ -56,7 +52,7 @@ public abstract class MediaUtil {
 
         // Built before the extension check, so the codec string keeps the first object type even
         // when it is replaced below.
-        final String codecs = Strings.buildAacCodecString("mp4a.40.", audioObjectType);
+        final String codecs = "mp4a.40." + audioObjectType;
         if (audioObjectType == 5 || audioObjectType == 29) {
             // An extension follows: the sample rate and object type are read again.
             sampleRate = parseSampleRate(bitReader);
@@ -73,19 +69,19 @@ public abstract class MediaUtil {
                     && audioObjectType != 6 && audioObjectType != 7 && audioObjectType != 17
                     && audioObjectType != 19 && audioObjectType != 20 && audioObjectType != 21
                     && audioObjectType != 22 && audioObjectType != 23) {
-                throw ParserException.OooO0O0("Unsupported audio object type: " + audioObjectType);
+                throw ParserException.createForUnsupportedContainerFeature("Unsupported audio object type: " + audioObjectType);
             }
 
             // A set first flag is only reported, and parsing continues.
-            if (bitReader.readFlag()) {
-                Diagnostics.report();
+            if (bitReader.readBit()) {
+                Log.w("AacUtil", "Unexpected frameLengthFlag = 1");
             }
-            if (bitReader.readFlag()) {
+            if (bitReader.readBit()) {
                 bitReader.skipBits( /* coreCoderDelay */14);
             }
 
             // Read here to keep the bit order, but acted on only after the layer bits.
-            final boolean extensionFlag = bitReader.readFlag();
+            final boolean extensionFlag = bitReader.readBit();
 
             // Refused on this path only; the header-only path maps configuration 0 to 0 channels.
             if (channelConfiguration == 0) {
@@ -116,7 +112,7 @@ public abstract class MediaUtil {
                 case 23: {
                     final int epConfig = bitReader.readBits(2);
                     if (epConfig == 2 || epConfig == 3) {
-                        throw ParserException.OooO0O0(
+                        throw ParserException.createForUnsupportedContainerFeature(
                                 "Unsupported epConfig: " + epConfig);
                     }
                     break;
@@ -129,7 +125,7 @@ public abstract class MediaUtil {
         // Reached on both paths; a -1 entry aborts with a ParserException.
         channels = CHANNEL_COUNTS[channelConfiguration];
         if (channels == -1) {
-            throw ParserException.OooO00o(null, null);
+            throw ParserException.createForMalformedContainer(null, null);
         }
         return new AacConfig(sampleRate, channels, codecs);
     }
@@ -138,11 +134,11 @@ public abstract class MediaUtil {
      * The second check inside the lock stops two threads from both creating the provider. Once
      * initialized is true, no call retries, even if the provider obtained was null.
      */
-    public static void ensureInitialized() {
+    public static void ensureInitialized(Context context) {
         if (nameProvider == null && !initialized) {
             synchronized (MediaUtil.class) {
                 if (nameProvider == null && !initialized) {
-                    nameProvider = OooOO0_2.OooO0O0();
+                    nameProvider = com.alipay.sdk.m.d.a.a(context);
                     initialized = true;
                 }
             }
@@ -229,18 +225,18 @@ public abstract class MediaUtil {
      * Reads a 4-bit index, so index 3 gives 48000. Index 15 takes a 24-bit rate instead, after
      * checking that enough bits remain.
      */
-    public static int parseSampleRate(final BitReader bitReader) throws ParserException {
+    public static int parseSampleRate(final ParsableBitArray bitReader) throws ParserException {
         final int frequencyIndex = bitReader.readBits(4);
         final int sampleRate;
         if (frequencyIndex == 15) {
             // An explicit 24-bit sample rate follows.
             if (bitReader.bitsLeft() < 24) {
-                throw ParserException.OooO00o("AAC header insufficient data", null);
+                throw ParserException.createForMalformedContainer("AAC header insufficient data", null);
             }
             sampleRate = bitReader.readBits(24);
         } else {
             if (frequencyIndex >= 13) {
-                throw ParserException.OooO00o("AAC header wrong Sampling Frequency Index", null);
+                throw ParserException.createForMalformedContainer("AAC header wrong Sampling Frequency Index", null);
             }
             sampleRate = SAMPLE_RATES[frequencyIndex];
         }
@@ -264,6 +260,6 @@ public abstract class MediaUtil {
      * here.
      */
     public static AacConfig parseAudioSpecificConfigFromBytes(final byte[] audioSpecificConfigBytes) throws ParserException {
-        return parseAudioSpecificConfig(new BitReader(audioSpecificConfigBytes, 2, null), false);
+        return parseAudioSpecificConfig(new ParsableBitArray(audioSpecificConfigBytes), false);
     }
 }

@@ -2,30 +2,26 @@ package app.flv.util;
 
 import pooling.Poolable;
 
-import reader.DefaultReader;
-import reader.Reader;
-import reader.ReaderFactory;
-import reader.ReaderSource;
-import reader.ReaderSpecs;
-
 import com.google.android.exoplayer2.ParserException;
-import com.google.android.exoplayer2.extractor.flv.TagPayloadReader;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.bumptech.glide.load.model.FileLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
 
-import buffer.DataBuffer;
+import common.Hex;
 
-import util.Util;
+public abstract class PooledTagReader implements ModelLoaderFactory {
 
-public abstract class PooledTagReader implements ReaderFactory {
-
-    // Holds the pool queue, or a ReaderSource when built with an explicit value
+    // Holds the pool queue, or a FileOpener when built with an explicit value
     public final Object pool;
 
     public PooledTagReader() {
-        // Reading this field makes sure Util is initialised first
-        char[] chars = Util.CHARS;
+        // Reading this field makes sure Hex is initialised first
+        char[] chars = Hex.HEX_DIGITS;
         pool = new ArrayDeque(20);
     }
 
@@ -53,14 +49,14 @@ public abstract class PooledTagReader implements ReaderFactory {
 
     public abstract Poolable createSample();
 
-    public abstract boolean readTag(DataBuffer data) throws TagPayloadReader.UnsupportedFormatException;
+    public abstract boolean readTag(ParsableByteArray data) throws ParserException;
 
-    public abstract boolean seekTag(long timeUs, DataBuffer data) throws ParserException;
+    public abstract boolean seekTag(long timeUs, ParsableByteArray data) throws ParserException;
 
     @Override
-    public final Reader createReader(ReaderSpecs localSpecs) {
-        // Only works when built with a ReaderSource; a default-built instance holds a queue and
+    public final ModelLoader build(MultiModelLoaderFactory localSpecs) {
+        // Only works when built with a FileOpener; a default-built instance holds a queue and
         // the cast throws.
-        return new DefaultReader(2, (ReaderSource) this.pool);
+        return new FileLoader((FileLoader.FileOpener) this.pool);
     }
 }
