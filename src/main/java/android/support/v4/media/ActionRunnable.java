@@ -1,7 +1,5 @@
 package android.support.v4.media;
 
-import scheme.SchemeLauncher;
-
 import common.Strings;
 
 import android.app.Activity;
@@ -12,6 +10,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.text.TextUtils;
 
+import com.github.gzuliyujiang.oaid.IGetter;
 import com.github.gzuliyujiang.oaid.OAIDException;
 
 import java.io.PrintWriter;
@@ -20,12 +19,9 @@ import java.util.Objects;
 
 import listener.OnClickListener;
 
-import app.livedata.OaidCallback;
-
 import app.ui.BackKeyListener;
 
 import app.util.AppLog;
-import app.util.AppUtils;
 
 public final class ActionRunnable implements Runnable {
     public final int kind;
@@ -51,7 +47,7 @@ public final class ActionRunnable implements Runnable {
             // Kind 0 never completes normally; both the debug branch and the regular path end by
             // throwing.
             case 0:
-                if (MediaBrowserFlags.DEBUG) {
+                if (MediaBrowserCompat.DEBUG) {
                     Objects.toString((ComponentName) this.second);
                     Objects.toString((IBinder) this.third);
                     Strings.fail(((OpenIdServiceConnection) this.first).target);
@@ -60,35 +56,35 @@ public final class ActionRunnable implements Runnable {
                 ((OpenIdServiceConnection) this.first).failUnsupported();
                 throw null;
             case 1:
-                SchemeLauncher self = (SchemeLauncher) this.first;
+                com.alipay.sdk.m.y.k self = (com.alipay.sdk.m.y.k) this.first;
 
                 try {
                     Intent intent = (Intent) this.second;
-                    Activity activity = self.activity;
+                    Activity activity = self.a;
                     // With no activity, the launch falls back to the business context; if that
                     // context is also null, the intent is dropped after the event is logged.
                     if (activity != null) {
                         activity.startActivity(intent);
                     } else {
-                        AppUtils.logEvent(self.bizContext, "biz", "ErrActNull2", "");
-                        Context context = self.bizContext.context;
+                        com.alipay.sdk.m.m.a.b(self.f, "biz", "ErrActNull2", "");
+                        Context context = self.f.b();
                         if (context != null) {
                             context.startActivity(intent);
                         }
                     }
                 } catch (Throwable e) {
-                    AppUtils.logThrowable(self.bizContext, "biz", "ErrActEx2", e);
-                    AppLog.report(self.activity, self.bizContext, "startActivityEx");
+                    com.alipay.sdk.m.m.a.a(self.f, "biz", "ErrActEx2", e);
+                    AppLog.report(self.a, self.f, "startActivityEx");
                     Object lock = this.third;
                     // Notify requires holding the lock's monitor. The result is set before notify,
                     // so a thread woken from wait on this lock reads "scheme_failed".
                     synchronized (lock) {
                         try {
-                            SchemeLauncher currentSelf = (SchemeLauncher) this.first;
-                            currentSelf.result = "scheme_failed";
+                            com.alipay.sdk.m.y.k currentSelf = (com.alipay.sdk.m.y.k) this.first;
+                            currentSelf.h = "scheme_failed";
                             lock.notify();
                         } catch (Throwable e2) {
-                            AppUtils.logThrowable(((SchemeLauncher) this.first).bizContext, "biz", "BSAResultEx", e2);
+                            com.alipay.sdk.m.m.a.a(((com.alipay.sdk.m.y.k) this.first).f, "biz", "BSAResultEx", e2);
                         }
                     }
                 }
@@ -127,10 +123,10 @@ public final class ActionRunnable implements Runnable {
             // Kinds 3 and 4 deliver an OAID value or error to the callback in second; TaskRunnable
             // kind 7 posts these to its handler.
             case 3:
-                ((OaidCallback) this.second).onOaidReceived((String) this.third);
+                ((IGetter) this.second).onOAIDGetComplete((String) this.third);
                 break;
             case 4:
-                ((OaidCallback) this.second).onOaidError((OAIDException) this.third);
+                ((IGetter) this.second).onOAIDGetError((OAIDException) this.third);
                 break;
             // Any unrecognised kind throws.
             default:
