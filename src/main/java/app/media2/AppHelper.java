@@ -114,7 +114,7 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 		CenterCrop sparkleOverlay = new CenterCrop();
 		BaseRequestOptions options = new RequestOptions()
 				.transform(sparkleOverlay).placeholder(placeholderResId).error(placeholderResId).fallback(placeholderResId)
-				.lock();
+				.autoClone();
 		RequestOptions requestOptions = (RequestOptions) options.set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
 		Intrinsics.checkExpressionValueIsNotNull(requestOptions, "set(...)");
 		RequestManager requestManager = Glide.with(imageView);
@@ -188,7 +188,7 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 		int i = ColorResources.color_c5c5c5;
 		BaseRequestOptions options = new RequestOptions()
 				.transform(sparkleOverlay).placeholder(i).error(i).fallback(i)
-				.lock();
+				.autoClone();
 		RequestOptions requestOptions = (RequestOptions) options.set(Downsampler.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888);
 		Intrinsics.checkExpressionValueIsNotNull(requestOptions, "set(...)");
 		RequestManager requestManager = Glide.with(imageView);

@@ -5,8 +5,7 @@ import com.obvario.nnzwyh.dialog.SettingDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Index 0 and every other index take identical steps against the same dialog, so the index does
- * not change behaviour here.
+ * Run once the sheet has closed: index 0 cancels the account (注销), every other index logs out.
  */
 public final class SettingDialogAction implements Runnable {
     public final int index;
@@ -25,11 +24,13 @@ public final class SettingDialogAction implements Runnable {
             case 0: {
                 Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 int defaultValue = SettingDialog.DEFAULT_VALUE;
+                settingDialog.logoff();
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(settingDialog, "this$0");
                 int defaultValue = SettingDialog.DEFAULT_VALUE;
+                settingDialog.logout("已退出登录");
                 return;
             }
         }

@@ -8,6 +8,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.config2.AppPrefs
+import app.ogg.AccountHolder
+import com.obvario.nnzwyh.config.AppRuntimeData
+import com.obvario.nnzwyh.entity.AccountResponse
+import com.obvario.nnzwyh.net.RetrofitProvider
+import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import backend.StandInBackend
 import org.robolectric.Robolectric
@@ -74,5 +80,20 @@ class Phone {
     companion object {
         /** The stand-in backend at the address the app's base_url setting names. */
         fun backend(): StandInBackend = StandInBackend.start(18080)
+
+        /**
+         * Logs [number] in through the app's ApiService and keeps the account as LoginViewModel
+         * does, with the init config that WelcomeViewModel loads.
+         */
+        fun login(backend: StandInBackend, number: String = "13800138000"): AccountResponse = runBlocking {
+            val api = RetrofitProvider.getApiService()
+            api.fetchCaptcha(mapOf("phone" to number, "type" to "1"))
+            val account = api.loginWithPhoneCaptcha(mapOf("phone" to number, "captcha" to backend.lastCaptcha(number))).data!!
+            AccountHolder.accountManager.token = account.token
+            AppPrefs.getInstance().accessToken = account.token
+            AccountHolder.accountManager.saveAccount(account)
+            AppRuntimeData.initConfig = api.fetchInitConfig(mapOf<String, Any>()).data?.initConfig
+            account
+        }
     }
 }

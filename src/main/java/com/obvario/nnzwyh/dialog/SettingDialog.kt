@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import app.dialog.action.SettingDialogAction
 import com.lxj.xpopup.util.XPopupUtils.getScreenHeight as screenHeight
@@ -11,10 +12,17 @@ import com.lxj.xpopup.core.PopupInfo as PopupOptions
 import com.obvario.nnzwyh.R.id as IdRes
 import com.obvario.nnzwyh.R.layout as LayoutRes
 import app.ui.views.setClickAction
+import app.ogg.AccountHolder
+import app.util3.showToast
 import com.lihang.ShadowLayout
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
+import com.obvario.nnzwyh.base.BaseActivity
+import com.obvario.nnzwyh.ext.gotoLoginPage
+import com.obvario.nnzwyh.net.RetrofitProvider
+import com.obvario.nnzwyh.net.sendRequest
 import com.obvario.nnzwyh.widget.TitleBar
+import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet whose logoff and logout rows close it carrying a SettingDialogAction with code 0 or
@@ -86,6 +94,20 @@ class SettingDialog(context: Context) : BottomPopupView(context) {
     override fun getMaxHeight(): Int {
         // Caps the sheet at 76% of the screen height, truncated; a 2000 px screen gives 1520.
         return (screenHeight(context) * 0.76f).toInt()
+    }
+
+    /** 注销 (row 0): /api.user/logoutUser, then the account is cleared as on log out. */
+    fun logoff() {
+        (context as BaseActivity<*>).lifecycleScope.launch {
+            sendRequest({ RetrofitProvider.getApiService().logoutUser() }, onSuccess = { logout("注销成功") })
+        }
+    }
+
+    /** 退出登录 (row 1): the account is cleared (TaggedValue(1) closes MainActivity) and the login page opens. */
+    fun logout(message: String) {
+        showToast(message)
+        AccountHolder.accountManager.clearAccount()
+        (context as BaseActivity<*>).gotoLoginPage(true)
     }
 
 }
