@@ -38,7 +38,9 @@ import javax.imageio.ImageIO;
  * endpoints of app/network/api/ApiService (form-encoded bodies; the "token" header names the user)
  * with the envelope {"code", "msg", "data"} (code 1 success, 401 no valid token, 0 failure), from
  * in-memory state seeded from stubs/server/seed.json. It also serves the web pages the app opens
- * (GET /pages/...) and solid-colour placeholder images (GET /img/RRGGBB.png). Seed strings that
+ * (GET /pages/...), solid-colour placeholder images (GET /img/RRGGBB.png) and the course videos
+ * that the seed names (GET /video/NAME.mp4, from stubs/server/video: placeholders that hold no
+ * media, as nothing here can decode one). Seed strings that
  * start with "/" are paths on this server and are handed out prefixed with its base URL.
  * SMS can't be sent: the captcha issued for a phone is printed (and lastCaptcha returns it). No
  * payment can be made: a paid application creates an order that stays unpaid.
@@ -578,6 +580,8 @@ public final class StandInBackend {
             ByteArrayOutputStream png = new ByteArrayOutputStream();
             ImageIO.write(image, "png", png);
             send(exchange, 200, "image/png", png.toByteArray());
+        } else if (path.matches("/video/[\\w-]+\\.mp4") && Files.isRegularFile(Paths.get("stubs/server" + path))) {
+            send(exchange, 200, "video/mp4", Files.readAllBytes(Paths.get("stubs/server" + path)));
         } else {
             send(exchange, 404, "text/plain", new byte[0]);
         }

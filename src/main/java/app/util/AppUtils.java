@@ -50,7 +50,6 @@ import kotlin.jvm.internal.Intrinsics;
 import app.permission.RequestState;
 import app.web.LockFlag;
 import com.alipay.sdk.m.m.b;
-import com.alipay.sdk.m.y.g;
 
 import kotlin.text.Charsets;
 
@@ -208,7 +207,7 @@ public abstract class AppUtils {
                     try {
                         com.alipay.sdk.m.m.a.a(context, request, eventName, eventData);
                     } catch (Throwable th) {
-                        g.a(th);
+                        AppLog.error(th);
                     }
                 }
             }

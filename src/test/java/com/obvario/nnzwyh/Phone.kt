@@ -18,6 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import backend.StandInBackend
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 
 /**
@@ -29,13 +30,17 @@ class Phone {
     val app = RuntimeEnvironment.getApplication() as App
     val activities = mutableListOf<Activity>()
     val top: Activity? get() = activities.lastOrNull { !it.isFinishing }
+    private val controllers = mutableMapOf<Activity, ActivityController<*>>()
+    /** The intents for other apps (a browser, WeChat...), which no activity here answers. */
+    val external = mutableListOf<Intent>()
 
     fun <T : Activity> launch(intent: Intent): T {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<T>
-        val activity = Robolectric.buildActivity(cls, intent).setup().visible().get()
-        activities += activity
-        return activity
+        val controller = Robolectric.buildActivity(cls, intent).setup().visible()
+        controllers[controller.get()] = controller
+        activities += controller.get()
+        return controller.get()
     }
 
     /** Runs the main looper for [millis] of real time, starting each activity the app asks for. */
@@ -53,12 +58,19 @@ class Phone {
 
     private fun startRequested() {
         val shadow = shadowOf(app)
-        while (true) {
-            val intent = shadow.nextStartedActivity ?: break
+        // Robolectric hands the recorded intents back newest first; start them in the order asked.
+        for (intent in generateSequence { shadow.nextStartedActivity }.toList().asReversed()) {
             if (intent.component != null && intent.component!!.packageName == app.packageName) launch<Activity>(intent)
+            else external += intent
         }
-        activities.filter { it.isFinishing }.forEach { activities -= it }
+        activities.filter { it.isFinishing }.forEach { activities -= it; destroy(it) }
     }
+
+    /** Destroys a finished activity as the system does (its bus registration and scopes end). */
+    private fun destroy(activity: Activity) = controllers.remove(activity)?.pause()?.stop()?.destroy()
+
+    /** Finishes and destroys every activity still open, at the end of a test. */
+    fun quit() = activities.toList().forEach { it.finish(); activities -= it; destroy(it) }
 
     /** The view tree of [root] with the texts it shows, one view a line. */
     fun describe(root: View = top!!.window.decorView, depth: Int = 0): String {
@@ -70,6 +82,15 @@ class Phone {
         return sb.toString()
     }
 
+    /** The first view of type [T] in [root]'s tree (popups are views on the decor), or null. */
+    inline fun <reified T : View> find(root: View? = top?.window?.decorView): T? = find(root, T::class.java)
+
+    fun <T : View> find(root: View?, type: Class<T>): T? = when {
+        type.isInstance(root) -> type.cast(root)
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
+        else -> null
+    }
+
     fun screenshot(file: File, root: View = top!!.window.decorView) {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
@@ -79,7 +100,18 @@ class Phone {
 
     companion object {
         /** The stand-in backend at the address the app's base_url setting names. */
-        fun backend(): StandInBackend = StandInBackend.start(18080)
+        fun backend(): StandInBackend {
+            // Test runs of other worktrees on this machine take the same port in turn: wait for it.
+            val end = System.currentTimeMillis() + 600_000
+            while (true) {
+                try {
+                    return StandInBackend.start(18080)
+                } catch (e: java.net.BindException) {
+                    if (System.currentTimeMillis() > end) throw e
+                    Thread.sleep(200)
+                }
+            }
+        }
 
         /**
          * Logs [number] in through the app's ApiService and keeps the account as LoginViewModel

@@ -7,6 +7,7 @@ import android.view.WindowManager
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.lxj.xpopup.util.XPopupUtils.dp2px
 import com.google.android.exoplayer2.DeviceInfo
@@ -28,6 +29,7 @@ import com.obvario.nnzwyh.adapter.HotTrainAdapter
 import com.obvario.nnzwyh.databinding.ActivityHotTrainBinding
 import com.obvario.nnzwyh.ext.applyWithCourseFee
 import com.obvario.nnzwyh.viewmodel.ApplyViewModel
+import com.obvario.nnzwyh.viewmodel.CourseViewModel
 import app.livedata.CourseItemClickListener
 import app.ui.views.setClickAction
 import app.ui.views.tuneItemAnimator
@@ -62,6 +64,19 @@ class HotTrainActivity : ApplyActivity<ActivityHotTrainBinding, ApplyViewModel>(
         mHotTrainAdapter.setOnItemClickListener(
             CourseItemClickListener(this, 0)
         )
+    }
+
+    override fun initData() {
+        // The grid is the live-course list, the one the course tab shows. Row 0 is the
+        // pendingPosition the player starts on, so it plays first.
+        ViewModelProvider(this)[CourseViewModel::class.java].run {
+            courseDataLiveData.observe(this@HotTrainActivity) {
+                mHotTrainAdapter.submitList(it?.courseList)
+                pendingPosition = -1
+                CourseItemClickListener(this@HotTrainActivity, 0).onClick(mHotTrainAdapter, binding.rvList, 0)
+            }
+            obtainCourseData()
+        }
     }
 
     override fun initListener() {

@@ -1,12 +1,14 @@
 package com.obvario.nnzwyh.activity
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.livedata.CourseItemClickListener
 import com.obvario.nnzwyh.adapter.OpenCourseVideoAdapter
 import com.obvario.nnzwyh.databinding.ActivityOpenCourseBinding
 import com.obvario.nnzwyh.viewmodel.ApplyViewModel
+import com.obvario.nnzwyh.viewmodel.CourseViewModel
 
 /**
  * Shows open courses; the second list is a grid of course videos.
@@ -34,6 +36,14 @@ class OpenCourseActivity : ApplyActivity<ActivityOpenCourseBinding, ApplyViewMod
                 // just above.
                 videoAdapter.setOnItemClickListener(CourseItemClickListener(this@OpenCourseActivity, 1))
             }
+        }
+    }
+
+    override fun initData() {
+        // The videos are the live-course list, the one the course tab shows.
+        ViewModelProvider(this)[CourseViewModel::class.java].run {
+            courseDataLiveData.observe(this@OpenCourseActivity) { videoAdapter.submitList(it?.courseList) }
+            obtainCourseData()
         }
     }
 
