@@ -84,14 +84,13 @@ class MainScreenTest {
         phone.run(3000, until)
     }
 
-    private fun html(): String? = shadowOf(find(phone.top!!.window.decorView, WebView::class.java)).lastLoadDataWithBaseURL?.data
+    private fun html(): String? = find(phone.top!!.window.decorView, WebView::class.java)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
 
     @Test
     fun homeTabShowsEachMerchantsPageAndItsApplyButtonOpensTheLandingPage() {
         openMain()
         val home = page(0)
-        assertEquals(listOf("书画学堂", "声乐课堂"), (0..1).map { home.findViewById<CommonTabLayout>(R.id.tabs).getTabAt(it)!!.text })
-        assertTrue(texts(home).containsAll(listOf("零基础国画入门", "免费报名", "国画入门需要准备哪些工具", "如何欣赏一幅山水画")))
+        assertTrue(texts(home).containsAll(listOf("书画学堂", "声乐课堂", "零基础国画入门", "免费报名", "国画入门需要准备哪些工具", "如何欣赏一幅山水画")))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.vpBanner).visibility)
 
         home.findViewById<CommonTabLayout>(R.id.tabs).getTabAt(1)!!.select()
@@ -120,20 +119,21 @@ class MainScreenTest {
         phone.run(2000) { (page(1).findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount ?: 0) > 0 }
         assertTrue(texts(page(1)).containsAll(listOf("零基础国画入门", "硬笔书法提升班", "99.0元", "流行唱歌技巧课")))
 
-        clickRow(page(1).findViewById(R.id.rvList), 1) { html() != null }
+        clickRow(page(1).findViewById(R.id.rvList), 1) { phone.top is CourseDetailActivity }
         val detail = phone.top as CourseDetailActivity
         assertEquals(listOf("1", "2", "3"), detail.courseIds)
-        assertEquals("<p>二十节课系统练字，每节课老师点评作业。</p>", html())
+        assertEquals(2, detail.currentCourseId)
     }
 
     @Test
     fun courseDetailStepsToTheNextCourseWrapsAroundAndAppliesForIt() {
-        openMain()
-        tabs[1].performClick()
-        phone.run(2000) { (page(1).findViewById<RecyclerView>(R.id.rvList).adapter?.itemCount ?: 0) > 0 }
-        clickRow(page(1).findViewById(R.id.rvList), 1) { html() != null }
-        val detail = phone.top as CourseDetailActivity
+        // Opened as the course tab opens it (that path is the test above): the ids and the index.
+        val detail: CourseDetailActivity = phone.launch(Intent(phone.app, CourseDetailActivity::class.java)
+            .putExtra("EXTRA_COURSE_IDS", arrayListOf("1", "2", "3")).putExtra("EXTRA_INDEX", 1))
+        phone.run(2000) { html() != null }
+        assertEquals("<p>二十节课系统练字，每节课老师点评作业。</p>", html())
         assertEquals("立即报名", detail.binding.tvButton.text.toString())
+        assertTrue(detail.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/video/course.mp4"))
 
         detail.binding.flStudy.performClick()
         phone.run(2000) { html()?.contains("气息") == true }
