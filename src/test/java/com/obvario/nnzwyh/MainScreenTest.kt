@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.google.android.exoplayer2.ui.PlayerView
 import kotlinx.coroutines.runBlocking
 import com.obvario.nnzwyh.net.RetrofitProvider
 
@@ -92,6 +93,7 @@ class MainScreenTest {
         val home = page(0)
         assertTrue(texts(home).containsAll(listOf("书画学堂", "声乐课堂", "零基础国画入门", "免费报名", "国画入门需要准备哪些工具", "如何欣赏一幅山水画")))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.vpBanner).visibility)
+        assertTrue(home.findViewById<PlayerView>(R.id.playerView).player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/video/course.mp4"))
 
         home.findViewById<CommonTabLayout>(R.id.tabs).getTabAt(1)!!.select()
         phone.run(3000) { AppRuntimeData.course?.id == 3 }
