@@ -52,10 +52,10 @@ public final class CourseItemClickListener implements BaseQuickAdapter.OnItemCli
                     HomeDataResponse.CourseList courseList = (HomeDataResponse.CourseList) ((HotTrainAdapter) hotTrainActivity.getMHotTrainAdapter())
                             .getItem(position);
                     // play the tapped course unless it is already the current one
-                    if (courseList != null && position != hotTrainActivity.getPendingPosition()) {
+                    if (courseList != null && position != hotTrainActivity.pendingPosition) {
                         // pendingPosition is updated before the player calls. A second tap on the
                         // same row is ignored even when no player exists.
-                        hotTrainActivity.setPendingPosition(position);
+                        hotTrainActivity.pendingPosition = position;
                         MediaItem media = MediaItem.fromUri(courseList.getVideoUrl());
                         // Each player step checks for null on its own. Without a player, only the
                         // title text changes.
@@ -77,7 +77,7 @@ public final class CourseItemClickListener implements BaseQuickAdapter.OnItemCli
                         if (player3 != null) {
                             player3.prepare();
                         }
-                        ((ActivityHotTrainBinding) hotTrainActivity.getBinding1()).textView.setText(courseList.getTitle());
+                        ((ActivityHotTrainBinding) hotTrainActivity.getBinding()).textView.setText(courseList.getTitle());
                     }
                     return;
                 }

@@ -45,7 +45,7 @@ public final class GuidelineLayoutListener implements ViewTreeObserver.OnGlobalL
                     // place the guideline 220dp from the top, as a fraction of the layout height
                     courseDetailActivity.setGuidelinePercent(XPopupUtils.dp2px(courseDetailActivity, 220.0F) * 1.0F / constraintLayout.getHeight());
                     LogCat.d(courseDetailActivity.getGuidelinePercent());
-                    ActivityCourseDetailBinding binding = (ActivityCourseDetailBinding) courseDetailActivity.getBinding1();
+                    ActivityCourseDetailBinding binding = (ActivityCourseDetailBinding) courseDetailActivity.getBinding();
                     float percent = courseDetailActivity.getGuidelinePercent();
                     binding.guideline.setGuidelinePercent(percent);
                 }
@@ -59,7 +59,7 @@ public final class GuidelineLayoutListener implements ViewTreeObserver.OnGlobalL
                     // that gives 0.3. Multiplying by 1.0F keeps the division in floating point.
                     landingPageActivity.setGuidelinePercent(XPopupUtils.dp2px(landingPageActivity, 220.0F) * 1.0F / constraintLayout.getHeight());
                     LogCat.d(landingPageActivity.getGuidelinePercent());
-                    ActivityLandingPageBinding binding = (ActivityLandingPageBinding) landingPageActivity.getBinding1();
+                    ActivityLandingPageBinding binding = (ActivityLandingPageBinding) landingPageActivity.getBinding();
                     float percent = landingPageActivity.getGuidelinePercent();
                     binding.guideline.setGuidelinePercent(percent);
                 }

@@ -35,7 +35,7 @@ public final class LoginUiRunnable implements Runnable {
                 {
                     Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                     LoginViewModel loginViewModel = (LoginViewModel) loginActivity.getViewModel();
-                    AppCompatEditText phoneEditText = ((ActivityLoginBinding) loginActivity.getBinding1()).etPhoneNumber;
+                    AppCompatEditText phoneEditText = ((ActivityLoginBinding) loginActivity.getBinding()).etPhoneNumber;
                     Intrinsics.checkNotNull(phoneEditText, "etPhoneNumber");
                     CharSequence phoneText = ((TextView) phoneEditText).getText();
                     String verifyCode = "";
@@ -47,7 +47,7 @@ public final class LoginUiRunnable implements Runnable {
                             || (phone = StringsKt.trim((CharSequence) phoneRaw).toString()) == null) {
                         phone = "";
                     }
-                    AppCompatEditText codeEditText = ((ActivityLoginBinding) loginActivity.getBinding1()).etVerifyCode;
+                    AppCompatEditText codeEditText = ((ActivityLoginBinding) loginActivity.getBinding()).etVerifyCode;
                     Intrinsics.checkNotNull(codeEditText, "etVerifyCode");
                     CharSequence codeText = ((TextView) codeEditText).getText();
                     // The verify code follows the same rule: trimmed, or empty when there is no
@@ -69,14 +69,14 @@ public final class LoginUiRunnable implements Runnable {
                 {
                     Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                     int noFlag = LoginActivity.NO_FLAG;
-                    ((ActivityLoginBinding) loginActivity.getBinding1()).etPhoneNumber.clearFocus();
-                    ((ActivityLoginBinding) loginActivity.getBinding1()).etVerifyCode.clearFocus();
+                    ((ActivityLoginBinding) loginActivity.getBinding()).etPhoneNumber.clearFocus();
+                    ((ActivityLoginBinding) loginActivity.getBinding()).etVerifyCode.clearFocus();
                     // beginDelayedTransition must run before applyTo, so the constraint change is
                     // animated. A null loginSet starts the transition with no change.
-                    TransitionManager.beginDelayedTransition(((ActivityLoginBinding) loginActivity.getBinding1()).contentLayout);
-                    ConstraintSet constraintSet = loginActivity.getLoginSet();
+                    TransitionManager.beginDelayedTransition(((ActivityLoginBinding) loginActivity.getBinding()).contentLayout);
+                    ConstraintSet constraintSet = loginActivity.loginSet;
                     if (constraintSet != null) {
-                        constraintSet.applyTo(((ActivityLoginBinding) loginActivity.getBinding1()).contentLayout);
+                        constraintSet.applyTo(((ActivityLoginBinding) loginActivity.getBinding()).contentLayout);
                     }
                     return;
                 }
@@ -85,10 +85,10 @@ public final class LoginUiRunnable implements Runnable {
                     int noFlag = LoginActivity.NO_FLAG;
                     Intrinsics.checkNotNullParameter(loginActivity, "this$0");
                     // Same order as mode 1. A null loginAnimSet changes nothing.
-                    TransitionManager.beginDelayedTransition(((ActivityLoginBinding) loginActivity.getBinding1()).contentLayout);
-                    ConstraintSet constraintSet = loginActivity.getLoginAnimSet();
+                    TransitionManager.beginDelayedTransition(((ActivityLoginBinding) loginActivity.getBinding()).contentLayout);
+                    ConstraintSet constraintSet = loginActivity.loginAnimSet;
                     if (constraintSet != null) {
-                        constraintSet.applyTo(((ActivityLoginBinding) loginActivity.getBinding1()).contentLayout);
+                        constraintSet.applyTo(((ActivityLoginBinding) loginActivity.getBinding()).contentLayout);
                     }
                     return;
                 }

@@ -45,7 +45,7 @@ public final class MainTabRunnable implements Runnable {
                 {
                     int defaultIndex = MainActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(mainActivity, "this$0");
-                    BottomRoundNavigation bottomRoundNavigation = ((ActivityMainBinding) mainActivity.getBinding1()).bottomNavigation;
+                    BottomRoundNavigation bottomRoundNavigation = ((ActivityMainBinding) mainActivity.getBinding()).bottomNavigation;
                     // switch back to the tab tagged 0 unless it is already selected
                     if (bottomRoundNavigation.getSelectedIndex() != 0) {
                         // Child indices run from 0 until childCount. For example, 4 children give

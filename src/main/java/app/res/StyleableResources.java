@@ -3,7 +3,8 @@ package app.res;
 public abstract class StyleableResources {
   /**
    * Each array lists the attribute ids of one styleable in ascending order. The int fields below
-   * are positions in these arrays, not attribute ids. res/values/public.xml fixes these ids; aapt
+   * are positions in these arrays, not attribute ids.
+   * res/values/public.xml fixes these ids; aapt
    * always gives attr the first type slot (0x7f01).
    */
   public static int[] BottomRoundNavigation = {

@@ -37,9 +37,9 @@ class ClassroomActivity : ApplyActivity<ActivityClassroomBinding, ApplyViewModel
         arrayOf<AppCompatTextView>(
             bindingOf().tvOption1,
             bindingOf().tvOption2,
-            bindingOf().tvOption3,
+            bindingOf().fourthText,
             bindingOf().tvOption4,
-            bindingOf().tvOption5
+            bindingOf().sixthText
         )
     }
 

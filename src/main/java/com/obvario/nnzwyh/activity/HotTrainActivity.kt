@@ -42,6 +42,7 @@ class HotTrainActivity : ApplyActivity<ActivityHotTrainBinding, ApplyViewModel>(
 
     var player: ExoPlayer? = null
     val mHotTrainAdapter by lazy { HotTrainAdapter() }
+    @JvmField
     var pendingPosition = 0
     private var isFullscreen = false
 

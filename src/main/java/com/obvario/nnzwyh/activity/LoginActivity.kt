@@ -44,7 +44,9 @@ class LoginActivity :
 
     }
 
+    @JvmField
     var loginSet: ConstraintSet? = null
+    @JvmField
     var loginAnimSet: ConstraintSet? = null
     val mCountDownHelper by lazy { CountDownHelper() }
 

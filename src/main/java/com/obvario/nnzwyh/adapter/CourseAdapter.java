@@ -36,7 +36,7 @@ public final class CourseAdapter extends BaseQuickAdapter<HomeDataResponse.Cours
             // The double is joined as text, so a fee of "12" shows "12.0元" and "12.5" shows
             // "12.5元".
             String priceStr = price <= 0 ? "免费" : (price + "元");
-            binding.tvPrice.setText(priceStr);
+            binding.secondTextView.setText(priceStr);
             String countStr = TextExtKt.formatCount(item.getApplyNum()) + "人学习";
             binding.tvCount.setText(countStr);
         }

@@ -35,8 +35,8 @@ public final class HomeStudyAdapter extends BaseQuickAdapter<HomeDataResponse.Ar
         binding.tvTitle.setText(article.getTitle());
         // The description view shows the article's content field.
         binding.tvDesc.setText(article.getContent());
-        binding.tvReadCount.setText(article.getReadNum());
-        binding.tvLikeCount.setText(article.getLikeNum());
+        binding.timeText.setText(article.getReadNum());
+        binding.subtitleText.setText(article.getLikeNum());
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

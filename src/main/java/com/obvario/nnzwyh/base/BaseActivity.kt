@@ -172,7 +172,7 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityStackManager.getActivityStack().add(WeakReference(this))
+        ActivityStackManager.activityStack.add(WeakReference(this))
 
         binding = createBinding()
         setContentView(binding.root)
@@ -240,7 +240,8 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
         }
 
         // initViews runs after setContentView, so binding is ready; the title bar listener is
-        // attached after it. Subclasses override initViews or initView, then initData and
+        // attached after it.
+        // Subclasses override initViews or initView, then initData and
         // initListener.
         initViews(savedInstanceState)
         initView(savedInstanceState)
@@ -255,7 +256,7 @@ abstract class BaseActivity<VIEW_BINDING : ViewBinding> : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        ActivityStackManager.getActivityStack().apply {
+        ActivityStackManager.activityStack.apply {
             val iterator = iterator()
             while (iterator.hasNext()) {
                 val activityRef = iterator.next().get()

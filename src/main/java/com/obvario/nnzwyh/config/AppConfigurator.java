@@ -14,7 +14,8 @@ public final class AppConfigurator {
 
     /**
      * Throws NullPointerException when the key is absent or maps to null, so callers never get
-     * null back. The value is cast to the type the caller asks for.
+     * null back.
+     * The value is cast to the type the caller asks for.
      */
     public static <T> T getConfiguration(String str) {
         ArrayMap map = (ArrayMap) configurations.getValue();

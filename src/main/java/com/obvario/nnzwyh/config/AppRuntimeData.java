@@ -27,6 +27,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class AppRuntimeData {
 
+    public static final AppRuntimeData INSTANCE = new AppRuntimeData();
+
     public static AgreementResponse agreementResponse;
 
     /**

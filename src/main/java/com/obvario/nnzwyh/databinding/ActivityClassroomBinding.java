@@ -37,9 +37,9 @@ public final class ActivityClassroomBinding implements ViewBinding {
     public final AppCompatTextView tvButton;
     public final AppCompatTextView tvOption1;
     public final AppCompatTextView tvOption2;
-    public final AppCompatTextView tvOption3;
+    public final AppCompatTextView fourthText;
     public final AppCompatTextView tvOption4;
-    public final AppCompatTextView tvOption5;
+    public final AppCompatTextView sixthText;
     public final AppCompatTextView tvState2;
     public final AppCompatTextView tvState3;
 
@@ -66,9 +66,9 @@ public final class ActivityClassroomBinding implements ViewBinding {
         this.tvButton = firstText;
         this.tvOption1 = secondText;
         this.tvOption2 = thirdText;
-        this.tvOption3 = fourthText;
+        this.fourthText = fourthText;
         this.tvOption4 = fifthText;
-        this.tvOption5 = sixthText;
+        this.sixthText = sixthText;
         this.tvState2 = seventhText;
         this.tvState3 = eighthText;
     }

@@ -25,7 +25,7 @@ public final class ItemCourseBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView tvCount;
     @NonNull
-    public final AppCompatTextView tvPrice;
+    public final AppCompatTextView secondTextView;
     @NonNull
     public final AppCompatTextView tvTitle;
 
@@ -41,7 +41,7 @@ public final class ItemCourseBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.ivImg = imageView;
         this.tvCount = firstTextView;
-        this.tvPrice = secondTextView;
+        this.secondTextView = secondTextView;
         this.tvTitle = thirdTextView;
     }
 

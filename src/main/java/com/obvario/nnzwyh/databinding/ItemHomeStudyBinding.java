@@ -25,10 +25,10 @@ public final class ItemHomeStudyBinding implements ViewBinding {
   public final AppCompatTextView tvDesc;
 
   @NonNull
-  public final AppCompatTextView tvLikeCount;
+  public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final AppCompatTextView tvReadCount;
+  public final AppCompatTextView timeText;
 
   @NonNull
   public final AppCompatTextView tvTitle;
@@ -44,8 +44,8 @@ public final class ItemHomeStudyBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.ivImg = image;
     this.tvDesc = titleText;
-    this.tvLikeCount = subtitleText;
-    this.tvReadCount = timeText;
+    this.subtitleText = subtitleText;
+    this.timeText = timeText;
     this.tvTitle = countText;
   }
 

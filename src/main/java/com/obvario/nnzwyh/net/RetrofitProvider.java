@@ -29,13 +29,16 @@ public abstract class RetrofitProvider {
             .addConverterFactory(GsonConverterFactory.create(GsonHelper.gson))
             .build());
 
-    public static final Lazy<ApiService> apiService = LazyKt.lazy(() -> instance.getValue().create(ApiService.class));
+    /**
+     * Built when the class is first used, which is the first request.
+     */
+    public static final ApiService apiService = instance.getValue().create(ApiService.class);
 
     /**
-     * Reads apiService through its LazyValue and casts the result to ApiService.
+     * Reads apiService and casts the result to ApiService.
      */
     public static ApiService getApiService() {
-        Object value = apiService.getValue();
+        Object value = apiService;
         return (ApiService) value;
     }
 }

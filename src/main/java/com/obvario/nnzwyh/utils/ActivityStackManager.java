@@ -7,8 +7,6 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import java.util.Stack;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ActivityStackManager {
 
-    public static final Lazy activityStack = LazyKt.lazy(ActivityStackFactory.INSTANCE);
+    public static final Stack<WeakReference<BaseActivity<?>>> activityStack = (Stack) ActivityStackFactory.INSTANCE.invoke();
 
     public static Stack<WeakReference<BaseActivity<?>>> getActivityStack() {
-        return (Stack) activityStack.getValue();
+        return activityStack;
     }
 
     /**

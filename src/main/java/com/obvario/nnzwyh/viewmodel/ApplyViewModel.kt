@@ -29,7 +29,7 @@ open class ApplyViewModel : BaseViewModel() {
                     "landing_page_id" to (if (showLandingPageId.isNullOrEmpty()) landingPageId else null),
                     "show_landing_page_id" to showLandingPageId
                 ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-                RetrofitProvider.getApiService().applyFreeCourse(params)
+                RetrofitProvider.apiService.applyFreeCourse(params)
             },
             onSuccess = { freeApplyResult.value = it?.firstOrNull() },
             onError = { freeApplyResult.value = null }
@@ -41,7 +41,7 @@ open class ApplyViewModel : BaseViewModel() {
                 val params = arrayOf(
                     "course_id" to courseId
                 ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-                RetrofitProvider.getApiService().fetchCustomerLink(params)
+                RetrofitProvider.apiService.fetchCustomerLink(params)
             },
             onSuccess = { customerLink.value = it },
             onError = { customerLink.value = null }
@@ -58,7 +58,7 @@ open class ApplyViewModel : BaseViewModel() {
                     "app_bundle_id" to "com.xuao.axpyjz",
                     "pay_type" to payWay
                 ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-                RetrofitProvider.getApiService().payApplyCourse(params)
+                RetrofitProvider.apiService.payApplyCourse(params)
             },
             onSuccess = { payResult.value = it },
             onError = { payResult.value = null }

@@ -16,7 +16,7 @@ class ArticleDetailViewModel : BaseViewModel() {
                 val params = arrayOf(
                     "article_id" to articleId
                 ).mapNotNull { (key, value) -> value?.let { key to it } }.toMap()
-                RetrofitProvider.getApiService().fetchArticleDetail(params)
+                RetrofitProvider.apiService.fetchArticleDetail(params)
             },
             onSuccess = { articleDetail.value = it },
             onError = { articleDetail.value = null }

@@ -18,7 +18,7 @@ class CourseDetailViewModel() : ApplyViewModel() {
         // Callbacks set value directly, so they must run on the main thread.
         request(
             block = {
-                RetrofitProvider.getApiService().fetchTrainCourseDetail(
+                RetrofitProvider.apiService.fetchTrainCourseDetail(
                     mapOf(
                         "course_id" to courseId,
                         "channel" to "axpy_vivo"
@@ -40,7 +40,7 @@ class CourseDetailViewModel() : ApplyViewModel() {
         // Publishes only the first result element, or null when the result is null.
         request(
             block = {
-                RetrofitProvider.getApiService().applyFreeCourse(
+                RetrofitProvider.apiService.applyFreeCourse(
                     mapOf(
                         "course_id" to courseId
                     )

@@ -17,7 +17,7 @@ class CourseViewModel : BaseViewModel() {
     fun obtainCourseData() {
         request(
             block = {
-                RetrofitProvider.getApiService().fetchLiveCourseHome(
+                RetrofitProvider.apiService.fetchLiveCourseHome(
                     mapOf(
                         "channel" to "axpy_vivo",
                         "app_bundle_id" to "com.xuao.axpyjz"

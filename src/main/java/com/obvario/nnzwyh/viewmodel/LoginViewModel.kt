@@ -19,7 +19,7 @@ class LoginViewModel : BaseViewModel() {
         if (!Verifier.verify(phone)) return
         if (captcha.isEmpty()) { showToast("请输入验证码"); return }
         request(
-            { RetrofitProvider.getApiService().loginWithPhoneCaptcha(mapOf(
+            { RetrofitProvider.apiService.loginWithPhoneCaptcha(mapOf(
                 "phone" to phone,
                 "captcha" to captcha,
                 "nickname" to "",
@@ -47,7 +47,7 @@ class LoginViewModel : BaseViewModel() {
         if (!Verifier.verify(phone)) return
         request(
             {
-                RetrofitProvider.getApiService().fetchCaptcha(mapOf(
+                RetrofitProvider.apiService.fetchCaptcha(mapOf(
                     "phone" to phone,
                     "type" to "1",
                     "channel" to "axpy_vivo"))

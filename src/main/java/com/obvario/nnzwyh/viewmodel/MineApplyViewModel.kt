@@ -10,7 +10,7 @@ class MineApplyViewModel : BaseViewModel() {
     fun obtainMineApplyList() {
         request(
             {
-                RetrofitProvider.getApiService().fetchMyThreads(mapOf("channel" to "axpy_vivo"))
+                RetrofitProvider.apiService.fetchMyThreads(mapOf("channel" to "axpy_vivo"))
             },
             null,
             {

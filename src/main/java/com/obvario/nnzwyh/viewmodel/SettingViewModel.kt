@@ -13,7 +13,7 @@ class SettingViewModel : BaseViewModel() {
     fun logoff() {
         request(
             {
-                RetrofitProvider.getApiService().logoutUser()
+                RetrofitProvider.apiService.logoutUser()
             },
             null,
             {

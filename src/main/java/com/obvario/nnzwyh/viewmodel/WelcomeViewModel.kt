@@ -45,7 +45,7 @@ class WelcomeViewModel : BaseViewModel() {
     private fun loadAgreement() {
         request(
             block = {
-                RetrofitProvider.getApiService().fetchAgreement(
+                RetrofitProvider.apiService.fetchAgreement(
                     mapOf("channel" to "axpy_vivo")
                 )
             },
@@ -65,7 +65,7 @@ class WelcomeViewModel : BaseViewModel() {
             // The statement response is not kept, and either outcome moves on to loadInitConfig.
             request(
                 block = {
-                    RetrofitProvider.getApiService().fetchOverduePersonalInfoStatement(
+                    RetrofitProvider.apiService.fetchOverduePersonalInfoStatement(
                         mapOf("channel" to "axpy_vivo")
                     )
                 },
