@@ -1,18 +1,8 @@
 package cashier.config;
 
-import app.biz.ConfigRequest;
-
-import app.ogg.ConfigStorage;
-
-import app.observer.AppContextHolder;
-
-import app.request.MspRequestProfile;
-
 import app.util.AppLog;
 
 import app.util.AppUtils;
-
-import app.web.InfoHolder;
 
 import android.content.Context;
 
@@ -23,13 +13,13 @@ import org.json.JSONObject;
  * an exception.
  */
 public final class ConfigFetchTask implements Runnable {
-    public final ConfigRequest request;
+    public final com.alipay.sdk.m.w.a request;
     public final boolean offline;
     public final int source;
     public final Context context;
-    public final DynamicConfigStore configStore;
+    public final com.alipay.sdk.m.o.b configStore;
 
-    public ConfigFetchTask(DynamicConfigStore configStore, ConfigRequest request, Context context, boolean offline, int source) {
+    public ConfigFetchTask(com.alipay.sdk.m.o.b configStore, com.alipay.sdk.m.w.a request, Context context, boolean offline, int source) {
         this.configStore = configStore;
         this.request = request;
         this.context = context;
@@ -39,20 +29,20 @@ public final class ConfigFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        ConfigRequest request = this.request;
-        DynamicConfigStore configStore = this.configStore;
+        com.alipay.sdk.m.w.a request = this.request;
+        com.alipay.sdk.m.o.b configStore = this.configStore;
         try {
-            InfoHolder responseProfile = new MspRequestProfile(1).post(request, context, "");
+            com.alipay.sdk.m.t.b responseProfile = new com.alipay.sdk.m.u.b().a(request, context, "");
             // A null response leaves the store unchanged: nothing is saved and no business log is
             // written.
             if (responseProfile != null) {
-                DynamicConfigStore.updateConfig(configStore, request, responseProfile.detail);
+                configStore.a(request, responseProfile.a());
                 // Persist the updated dynamic config
                 try {
                     // A failed save is only logged, so the in-memory update stays and the "offcfg"
                     // log below still runs.
-                    JSONObject config = configStore.toJson();
-                    ConfigStorage.putString(AppContextHolder.getInstance().appContext, null, "alipay_cashier_dynamic_config",
+                    JSONObject config = configStore.D();
+                    com.alipay.sdk.m.y.m.b(null, com.alipay.sdk.m.w.b.c().b(), "alipay_cashier_dynamic_config",
                             config.toString());
                 } catch (Exception e) {
                     AppLog.logException(e);
