@@ -30,8 +30,8 @@ public final class DrawableSizeRunnable implements Runnable {
         ItemDrawHallBinding binding = holder.getBinding();
         // For an 800×600 drawable in a 400-wide view this gives 300. The intrinsic width and
         // height must be positive for a meaningful result.
-        int calculatedHeight = (int) (drawableHeight * 1.0f / drawableWidth * binding.ivImg.getWidth());
-        ShapeableImageView imageView = binding.ivImg;
+        int calculatedHeight = (int) (drawableHeight * 1.0f / drawableWidth * binding.imageView.getWidth());
+        ShapeableImageView imageView = binding.imageView;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivImg");
         ViewUtilsKt.setHeight(imageView, calculatedHeight);
     }

@@ -56,8 +56,8 @@ class CourseScreensTest {
     fun classroomChecksTheOrderAndShowsTheResult() {
         val room = open<ClassroomActivity>()
         val b = room.binding
-        listOf(b.ivClassroomIcon1, b.ivClassroomIcon2, b.ivClassroomIcon4, b.ivClassroomIcon3, b.ivClassroomIcon5).forEach { it.performClick() }
-        b.slButton.performClick()
+        listOf(b.firstImage, b.secondImage, b.fourthImage, b.thirdImage, b.fifthImage).forEach { it.performClick() }
+        b.shadowLayout.performClick()
         assertTrue(loadingShown(room))
         phone.run(2000) { b.groupState2.visibility == View.VISIBLE }
         assertFalse(loadingShown(room))
@@ -72,17 +72,17 @@ class CourseScreensTest {
         val room = open<ClassroomActivity>()
         val b = room.binding
         // 1, 2, 3 handed out; freeing 2 gives it to the next icon before 4.
-        listOf(b.ivClassroomIcon1, b.ivClassroomIcon2, b.ivClassroomIcon3, b.ivClassroomIcon2, b.ivClassroomIcon4).forEach { it.performClick() }
-        assertEquals(View.GONE, b.tvOption2.visibility)
-        assertEquals("2", b.tvOption4.text.toString())
-        listOf(b.ivClassroomIcon2, b.ivClassroomIcon5).forEach { it.performClick() }
+        listOf(b.firstImage, b.secondImage, b.thirdImage, b.secondImage, b.fourthImage).forEach { it.performClick() }
+        assertEquals(View.GONE, b.thirdText.visibility)
+        assertEquals("2", b.fifthText.text.toString())
+        listOf(b.secondImage, b.fifthImage).forEach { it.performClick() }
         assertEquals(listOf("1", "4", "3", "2", "5"), room.mTvOptions.map { it.text.toString() })
-        b.slButton.performClick()
+        b.shadowLayout.performClick()
         phone.run(2000) { b.groupState2.visibility == View.VISIBLE }
         assertEquals("很遗憾", b.tvState2.text.toString())
         assertEquals("你对原画的理解还不够深入", b.tvState3.text.toString())
-        b.ivClassroomIcon1.performClick()
-        assertEquals(View.VISIBLE, b.tvOption1.visibility)
+        b.firstImage.performClick()
+        assertEquals(View.VISIBLE, b.secondText.visibility)
     }
 
     @Test
@@ -138,6 +138,6 @@ class CourseScreensTest {
     fun teachingOpensOnItsEmptyList() {
         val teaching = open<TeachingActivity>()
         assertEquals("教学", teaching.findViewById<TitleBar>(R.id.titleBar).title)
-        assertTrue(teaching.binding.rvList.layoutManager is LinearLayoutManager)
+        assertTrue(teaching.binding.recyclerView.layoutManager is LinearLayoutManager)
     }
 }

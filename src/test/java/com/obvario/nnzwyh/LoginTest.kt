@@ -181,9 +181,9 @@ class LoginTest {
         logIn(login, "13800138002") { phone.top is WxAuthActivity }
         val auth = phone.top as WxAuthActivity
         assertTrue(login.isFinishing)
-        assertEquals("微信一键授权", auth.binding.tvButton.text.toString())
+        assertEquals("微信一键授权", auth.binding.firstTextView.text.toString())
         // WeChat is not installed here.
-        assertEquals("请先安装微信应用", toastAfter { auth.binding.slButton.performClick() })
+        assertEquals("请先安装微信应用", toastAfter { auth.binding.shadowLayout.performClick() })
 
         // WeChat answers the SendAuth request through the SDK's channel to WXEntryActivity.
         val resp = SendAuth.Resp().apply {

@@ -134,7 +134,7 @@ class MainScreenTest {
             .putExtra("EXTRA_COURSE_IDS", arrayListOf("1", "2", "3")).putExtra("EXTRA_INDEX", 1))
         phone.run(2000) { html() != null }
         assertEquals("<p>二十节课系统练字，每节课老师点评作业。</p>", html())
-        assertEquals("立即报名", detail.binding.tvButton.text.toString())
+        assertEquals("立即报名", detail.binding.titleText.text.toString())
         assertTrue(detail.player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/video/course.mp4"))
 
         detail.binding.flStudy.performClick()

@@ -76,7 +76,7 @@ class SettingsTest {
         val account = Phone.login(backend)
         val main = launchMain()
         val setting = phone.launch<SettingActivity>(Intent(phone.app, SettingActivity::class.java))
-        setting.binding.slLogout.performClick()
+        setting.binding.shadowLayout.performClick()
         assertLoggedOut(main, "已退出登录")
         assertTrue(setting.isFinishing)
         assertTrue(known(account))
@@ -87,7 +87,7 @@ class SettingsTest {
         val account = Phone.login(backend)
         val main = launchMain()
         val setting = phone.launch<SettingActivity>(Intent(phone.app, SettingActivity::class.java))
-        setting.binding.tvCancelAccount.performClick()
+        setting.binding.firstTextView.performClick()
         assertLoggedOut(main, "注销成功")
         assertFalse(known(account))
     }
@@ -113,8 +113,8 @@ class SettingsTest {
         val name = phone.app.getString(R.string.app_name)
         val version = "V" + phone.app.packageManager.getPackageInfo(phone.app.packageName, 0).versionName
         val about = phone.launch<AboutUsActivity>(Intent(phone.app, AboutUsActivity::class.java))
-        assertEquals(name, about.binding.tvAppName.text.toString())
-        assertEquals(version, about.binding.tvVersionName.text.toString())
+        assertEquals(name, about.binding.firstText.text.toString())
+        assertEquals(version, about.binding.secondText.text.toString())
 
         SettingDialog(about).show().findViewById<View>(R.id.tvAboutUs).performClick()
         val dialog = (about.window.decorView as ViewGroup).children.filterIsInstance<AboutUsDialog>().single()
@@ -127,8 +127,8 @@ class SettingsTest {
         val feedback = phone.launch<FeedBackActivity>(Intent(phone.app, FeedBackActivity::class.java))
         feedback.binding.etContact.setText("13800138000")
         feedback.binding.etFeedback.setText("课程视频偶尔卡顿，希望能优化一下")
-        assertEquals("16/200", feedback.binding.tvCount.text.toString())
-        feedback.binding.slButton.performClick()
+        assertEquals("16/200", feedback.binding.submitText.text.toString())
+        feedback.binding.firstShadowLayout.performClick()
         phone.run(3000) { feedback.isFinishing }
         phone.run(500)
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast())
@@ -150,7 +150,7 @@ class SettingsTest {
         )) {
             feedback.binding.etContact.setText(contact)
             feedback.binding.etFeedback.setText(text)
-            feedback.binding.slButton.performClick()
+            feedback.binding.firstShadowLayout.performClick()
             phone.run(500)
             assertEquals(message, ShadowToast.getTextOfLatestToast())
         }

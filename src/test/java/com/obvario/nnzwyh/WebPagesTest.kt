@@ -83,17 +83,17 @@ class WebPagesTest {
         main.binding.bottomNavigation.findViewWithTag<View>(2).performClick()
         val mine = (main.fragments[2] as MineFragment).binding
 
-        mine.tvUserAgreement.performClick()
+        mine.seventhTextView.performClick()
         val (agreementTitle, agreement) = openedPage()
         assertEquals("用户协议", agreementTitle)
         assertTrue(served(agreement).contains("<h1>用户协议</h1>"))
 
-        mine.tvPrivacyAgreement.performClick()
+        mine.fifthTextView.performClick()
         val (privacyTitle, privacy) = openedPage()
         assertEquals("隐私协议", privacyTitle)
         assertTrue(served(privacy).contains("<h1>隐私政策</h1>"))
 
-        mine.tvCustomService.performClick()
+        mine.secondTextView.performClick()
         val (serviceTitle, service) = openedPage()
         assertEquals("在线客服", serviceTitle)
         assertEquals(AppRuntimeData.initConfig!!.serviceLink, service.buildUpon().clearQuery().build().toString())
@@ -112,24 +112,24 @@ class WebPagesTest {
         AccountHolder.accountManager.saveAccount(edited.data)
         val privacy = phone.launch<PrivacyActivity>(Intent(phone.app, PrivacyActivity::class.java))
 
-        privacy.binding.tvItem2.performClick()
+        privacy.binding.secondTextView.performClick()
         val (sharingTitle, sharing) = openedPage()
         assertEquals("第三方信息共享清单", sharingTitle)
         assertEquals(AppRuntimeData.initConfig!!.sdkUrl, sharing.toString())
         assertTrue(served(sharing).contains("<h1>第三方信息共享清单</h1>"))
 
-        privacy.binding.tvItem1.performClick()
+        privacy.binding.firstTextView.performClick()
         phone.run(1000) { phone.top is PersonalInfoCollectionListActivity }
         val list = (phone.top as PersonalInfoCollectionListActivity).binding
-        listOf(list.groupItem4, list.groupItem5, list.groupItem6).forEach { assertEquals(View.VISIBLE, it.visibility) }
-        val avatar = open(list.tvItem1)
-        assertEquals("「头像」收集情况", avatar.tvTitle.text.toString())
+        listOf(list.firstGroup, list.secondGroup, list.thirdGroup).forEach { assertEquals(View.VISIBLE, it.visibility) }
+        val avatar = open(list.firstTextView)
+        assertEquals("「头像」收集情况", avatar.secondTextView.text.toString())
         assertEquals(View.VISIBLE, avatar.ivImg.visibility)
         assertEquals(View.GONE, avatar.tvContent.visibility)
-        assertEquals("138****8000", open(list.tvItem3).tvContent.text.toString())
-        assertEquals("女", open(list.tvItem4).tvContent.text.toString())
-        assertEquals("36-45岁", open(list.tvItem5).tvContent.text.toString())
-        assertEquals("本科", open(list.tvItem6).tvContent.text.toString())
+        assertEquals("138****8000", open(list.thirdTextView).tvContent.text.toString())
+        assertEquals("女", open(list.fourthTextView).tvContent.text.toString())
+        assertEquals("36-45岁", open(list.fifthTextView).tvContent.text.toString())
+        assertEquals("本科", open(list.sixthTextView).tvContent.text.toString())
     }
 
     @Test
@@ -138,9 +138,9 @@ class WebPagesTest {
         val list = phone.launch<PersonalInfoCollectionListActivity>(
             Intent(phone.app, PersonalInfoCollectionListActivity::class.java)
         ).binding
-        listOf(list.groupItem4, list.groupItem5, list.groupItem6).forEach { assertEquals(View.GONE, it.visibility) }
-        val detail = open(list.tvItem3)
-        assertEquals("「手机号」收集情况", detail.tvTitle.text.toString())
+        listOf(list.firstGroup, list.secondGroup, list.thirdGroup).forEach { assertEquals(View.GONE, it.visibility) }
+        val detail = open(list.thirdTextView)
+        assertEquals("「手机号」收集情况", detail.secondTextView.text.toString())
         assertEquals("", detail.tvContent.text.toString())
     }
 

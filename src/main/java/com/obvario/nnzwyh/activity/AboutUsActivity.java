@@ -70,8 +70,8 @@ public final class AboutUsActivity extends BaseActivity<ActivityAboutUsBinding> 
             e.printStackTrace();
             appName = "";
         }
-        getBinding().tvAppName.setText(appName);
+        getBinding().firstText.setText(appName);
         // The version text is fixed here, not read from the package info.
-        getBinding().tvVersionName.setText("V1.0.2");
+        getBinding().secondText.setText("V1.0.2");
     }
 }

@@ -25,20 +25,20 @@ class ClassroomActivity : ApplyActivity<ActivityClassroomBinding, ApplyViewModel
      */
     val mIvClassroomIcons by lazy {
         arrayOf<AppCompatImageView>(
-            bindingOf().ivClassroomIcon1,
-            bindingOf().ivClassroomIcon2,
-            bindingOf().ivClassroomIcon3,
-            bindingOf().ivClassroomIcon4,
-            bindingOf().ivClassroomIcon5
+            bindingOf().firstImage,
+            bindingOf().secondImage,
+            bindingOf().thirdImage,
+            bindingOf().fourthImage,
+            bindingOf().fifthImage
         )
     }
 
     val mTvOptions by lazy {
         arrayOf<AppCompatTextView>(
-            bindingOf().tvOption1,
-            bindingOf().tvOption2,
+            bindingOf().secondText,
+            bindingOf().thirdText,
             bindingOf().fourthText,
-            bindingOf().tvOption4,
+            bindingOf().fifthText,
             bindingOf().sixthText
         )
     }
@@ -102,7 +102,7 @@ class ClassroomActivity : ApplyActivity<ActivityClassroomBinding, ApplyViewModel
                     }
                 }
             }
-        bindingOf().slButton.setClickAction {
+        bindingOf().shadowLayout.setClickAction {
             if (!isChallengeMode) {
                 showLoading()
                 bindingOf().root.postDelayed({

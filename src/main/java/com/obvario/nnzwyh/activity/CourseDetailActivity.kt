@@ -75,7 +75,7 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
     }
 
     override fun onDataReady() {
-        binding.ivClose.setClickAction { onBackPressed() }
+        binding.imageView.setClickAction { onBackPressed() }
 
         findViewById<View>(IdRes.fl_fullscreen).setClickAction { 
             toggleFullscreen() 
@@ -117,7 +117,7 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
             // only reload content below.
             if (agentWeb == null) {
                 val builder = AgentWeb.with(this)
-                    .setAgentWebParent(binding.llContainer, LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(binding.linearLayout, LinearLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator(ContextCompat.getColor(this@CourseDetailActivity, ColorResources.color_37be89), 3)
                     .setWebViewClient(this@CourseDetailActivity.webViewClient)
                     .setWebChromeClient(this@CourseDetailActivity.webChromeClient)
@@ -143,7 +143,7 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
 
             binding.slButton.visibility = View.VISIBLE
             binding.flStudy.visibility = View.VISIBLE
-            binding.tvButton.text = data?.courseInfo?.btnDesc ?: ""
+            binding.titleText.text = data?.courseInfo?.btnDesc ?: ""
             // The listener is rebound on each emission, so the fee comes from the latest course
             // data.
             binding.slButton.setClickAction {

@@ -40,7 +40,7 @@ class CustomerLinkTransferActivity : BaseActivity<ActivityCustomerLinkTransferBi
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
-        val imageView = bindingOf().ivArrowAnim
+        val imageView = bindingOf().imageView
         val resId = R.drawable.ic_arrow_anim
         val options = RequestOptions().transform(FitCenter()).dontAnimate()
             .set(GifOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888)
@@ -53,6 +53,6 @@ class CustomerLinkTransferActivity : BaseActivity<ActivityCustomerLinkTransferBi
             .apply(options)
             .into(imageView)
         // The text is empty when COURSE or its btnDesc is null.
-        bindingOf().tvButton.text = COURSE?.btnDesc.orEmpty()
+        bindingOf().textView.text = COURSE?.btnDesc.orEmpty()
     }
 }

@@ -43,7 +43,7 @@ class FeedBackActivity : BaseViewModelActivity<ActivityFeedbackBinding, Feedback
         }
         // Only the first failing check shows a toast, and submitFeedback runs only when both
         // fields pass.
-        binding.slButton.setClickAction {
+        binding.firstShadowLayout.setClickAction {
             val et1 = binding.etContact.getTrimmedText()
             when {
                 et1.isEmpty() -> {
@@ -78,7 +78,7 @@ class FeedBackActivity : BaseViewModelActivity<ActivityFeedbackBinding, Feedback
         // 0.
         binding.etFeedback.addTextChangedListener(TextChangeWatcher().apply {
             callback = {
-                binding.tvCount.text = "${binding.etFeedback.text?.toString()?.trim()?.length ?: 0}/200"
+                binding.submitText.text = "${binding.etFeedback.text?.toString()?.trim()?.length ?: 0}/200"
             }
         })
     }

@@ -69,7 +69,7 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
     override fun createBinding(): ActivityLandingPageBinding = ActivityLandingPageBinding.inflate(layoutInflater)
 
     override fun initListener() {
-        binding.ivClose.onClick {
+        binding.secondImage.onClick {
             onBackPressed()
         }
         findViewById<View>(R.id.fl_fullscreen).onClick {
@@ -120,7 +120,7 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
         player?.setRepeatMode(2)
         player?.prepare()
 
-        val ivImg = binding.ivImg
+        val ivImg = binding.scaleImageView
         val landingImage = mLandingPageResponse.landingImage
         val placeholderColor = R.color.color_c5c5c5
         ivImg.setZoomEnabled(false)
@@ -140,7 +140,7 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
         val onGifReady: (GifDrawable) -> Unit = { resource ->
             val height = (resource.intrinsicHeight * 1.0f / resource.intrinsicWidth * binding.ivButton.width).toInt()
             binding.ivButton.setHeight(height)
-            binding.tvButtonDesc.text = mLandingPageResponse.btnDesc
+            binding.textView.text = mLandingPageResponse.btnDesc
         }
         val requestOptions = ImageRequestOptions().transform(ScaleTransformation())
             .placeholder(R.color.transparent)

@@ -76,7 +76,7 @@ class PerfectionInfoActivity : BaseActivity<ActivityPerfectionInfoBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.tvButton.text = AppRuntimeData.initConfig?.userMaterialBtnDesc.orEmpty()
+        binding.textView.text = AppRuntimeData.initConfig?.userMaterialBtnDesc.orEmpty()
         binding.rvList.disableFocus()
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = mPerfectionInfoAdapter

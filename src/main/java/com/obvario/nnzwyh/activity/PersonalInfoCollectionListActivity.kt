@@ -20,16 +20,16 @@ class PersonalInfoCollectionListActivity : BaseActivity<ActivityPersonalInfoColl
         val accountResponse = AccountHolder.accountManager.accountResponse
         // Only items 4–6 depend on gatherInfoList. Each is shown only if an entry with that field
         // exists, and a null response or list hides it. Items 1–3 are always shown.
-        binding.groupItem4.setVisible(
+        binding.firstGroup.setVisible(
             accountResponse?.gatherInfoList?.firstOrNull { it.field == "sex" } != null
         )
-        binding.groupItem5.setVisible(
+        binding.secondGroup.setVisible(
             accountResponse?.gatherInfoList?.firstOrNull { it.field == "age_range_id" } != null
         )
-        binding.groupItem6.setVisible(
+        binding.thirdGroup.setVisible(
             accountResponse?.gatherInfoList?.firstOrNull { it.field == "education_id" } != null
         )
-        binding.tvItem1.setClickAction {
+        binding.firstTextView.setClickAction {
             // Reads the account again at click time, so the detail shows current data rather than
             // what was loaded when the view was built.
             val accountResponse = AccountHolder.accountManager.accountResponse
@@ -39,7 +39,7 @@ class PersonalInfoCollectionListActivity : BaseActivity<ActivityPersonalInfoColl
                 Intent(this, PersonalInfoCollectionDetailActivity::class.java).putExtras(extraBundle)
             startActivity(intent)
         }
-        binding.tvItem2.setClickAction {
+        binding.secondTextView.setClickAction {
             val accountResponse = AccountHolder.accountManager.accountResponse
             val extraBundle =
                 bundleOf("EXTRA_TITLE" to "「昵称」收集情况", "EXTRA_CONTENT" to accountResponse?.nickname)
@@ -47,7 +47,7 @@ class PersonalInfoCollectionListActivity : BaseActivity<ActivityPersonalInfoColl
                 Intent(this, PersonalInfoCollectionDetailActivity::class.java).putExtras(extraBundle)
             startActivity(intent)
         }
-        binding.tvItem3.setClickAction {
+        binding.thirdTextView.setClickAction {
             val accountResponse = AccountHolder.accountManager.accountResponse
             // Assumes the phone has at least 7 characters: the first 3 are kept, characters 3–6
             // become "****" and the rest is kept, so "12345678901" becomes "123****8901". A
@@ -68,7 +68,7 @@ class PersonalInfoCollectionListActivity : BaseActivity<ActivityPersonalInfoColl
                 Intent(this, PersonalInfoCollectionDetailActivity::class.java).putExtras(extraBundle)
             startActivity(intent)
         }
-        binding.tvItem4.setClickAction {
+        binding.fourthTextView.setClickAction {
             val accountResponse = AccountHolder.accountManager.accountResponse
             val getSexStr: String? =
                 accountResponse?.gatherInfoList?.firstOrNull { it.field == "sex" }?.let {
@@ -83,7 +83,7 @@ class PersonalInfoCollectionListActivity : BaseActivity<ActivityPersonalInfoColl
                 Intent(this, PersonalInfoCollectionDetailActivity::class.java).putExtras(extraBundle)
             startActivity(intent)
         }
-        binding.tvItem5.setClickAction {
+        binding.fifthTextView.setClickAction {
             val accountResponse = AccountHolder.accountManager.accountResponse
             val getAgeRangeStr: String? =
                 accountResponse?.gatherInfoList?.firstOrNull { it.field == "age_range_id" }?.let {
@@ -95,7 +95,7 @@ class PersonalInfoCollectionListActivity : BaseActivity<ActivityPersonalInfoColl
                 Intent(this, PersonalInfoCollectionDetailActivity::class.java).putExtras(extraBundle)
             startActivity(intent)
         }
-        binding.tvItem6.setClickAction {
+        binding.sixthTextView.setClickAction {
             val accountResponse = AccountHolder.accountManager.accountResponse
             val getAgeRangeStr: String? =
                 (accountResponse?.gatherInfoList?.firstOrNull { it.field == "education_id" })?.let {

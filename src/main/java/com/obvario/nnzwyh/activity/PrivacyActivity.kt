@@ -19,11 +19,11 @@ class PrivacyActivity : BaseActivity<ActivityPrivacyBinding>() {
         ActivityPrivacyBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.tvItem1.setClickAction {
+        binding.firstTextView.setClickAction {
             // Starts the list screen with an empty extras bundle, so no arguments are passed.
             startActivity(Intent(this, PersonalInfoCollectionListActivity::class.java).putExtras(bundleOf()))
         }
-        binding.tvItem2.setClickAction {
+        binding.secondTextView.setClickAction {
             // This is null until initConfig is loaded, and it is passed on to openWebPage
             // unchanged.
             val url = AppRuntimeData.initConfig?.sdkUrl

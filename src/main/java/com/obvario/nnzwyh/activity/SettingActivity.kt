@@ -20,7 +20,7 @@ class SettingActivity : BaseViewModelActivity<ActivitySettingBinding, SettingVie
 
     override fun initView(savedInstanceState: Bundle?) {
         // 当前版本
-        binding.tvVersionName.text = "1.0.2"
+        binding.secondTextView.text = "1.0.2"
 
         // 注销
         viewModel.logoffResult.observe(this) {
@@ -36,10 +36,10 @@ class SettingActivity : BaseViewModelActivity<ActivitySettingBinding, SettingVie
 
     override fun initListener() {
         // 注销
-        binding.tvCancelAccount.setClickAction { viewModel.logoff() }
+        binding.firstTextView.setClickAction { viewModel.logoff() }
 
         // 退出登录
-        binding.slLogout.setClickAction {
+        binding.shadowLayout.setClickAction {
             showToast("已退出登录")
             // Logout runs locally with no view model call, while logoff waits for logoffResult.
             // Both update the login status before going to the login page.

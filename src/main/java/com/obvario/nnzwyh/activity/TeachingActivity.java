@@ -22,6 +22,6 @@ public final class TeachingActivity extends ApplyActivity<ActivityTeachingBindin
     public void initViews(Bundle savedInstanceState) {
         // The cast holds because createBinding returns an ActivityTeachingBinding.
         super.initViews(savedInstanceState);
-        ((ActivityTeachingBinding) getBinding()).rvList.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityTeachingBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 }

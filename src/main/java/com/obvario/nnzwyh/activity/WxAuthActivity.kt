@@ -32,8 +32,8 @@ class WxAuthActivity : BaseViewModelActivity<ActivityWxAuthBinding, WxAuthViewMo
         binding.guideline.setGuidelineBegin(getStatusBarHeight())
         binding.loadingView.setViewColor(ContextCompat.getColor(this, R.color.color_3bc1fa))
         // Falls back to empty text when the init config has not been loaded yet.
-        binding.tvButton.text = AppRuntimeData.initConfig?.wxBtnDesc ?: ""
-        binding.tvDesc.text = AppRuntimeData.initConfig?.wxAuthDesc ?: ""
+        binding.firstTextView.text = AppRuntimeData.initConfig?.wxBtnDesc ?: ""
+        binding.secondTextView.text = AppRuntimeData.initConfig?.wxAuthDesc ?: ""
         viewModel.bindResult.observe(this, Observer<AccountResponse?> {
             // A null bind result is ignored; only a successful bind refreshes the user info and
             // the account holder.
@@ -46,7 +46,7 @@ class WxAuthActivity : BaseViewModelActivity<ActivityWxAuthBinding, WxAuthViewMo
     }
 
     override fun initListener() {
-        binding.slButton.setClickAction {
+        binding.shadowLayout.setClickAction {
             WxMiniProgramLauncher.wxApi?.let {
                 if (!it.isWXAppInstalled) {
                     showToast("请先安装微信应用")

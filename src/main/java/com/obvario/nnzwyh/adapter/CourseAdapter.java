@@ -29,8 +29,8 @@ public final class CourseAdapter extends BaseQuickAdapter<HomeDataResponse.Cours
         // A null item leaves a recycled row showing the previous course's content.
         if (item != null) {
             ItemCourseBinding binding = holder.binding;
-            AppHelper.loadImage(binding.ivImg, item.getImg(), R.color.color_c5c5c5);
-            binding.tvTitle.setText(item.getTitle());
+            AppHelper.loadImage(binding.imageView, item.getImg(), R.color.color_c5c5c5);
+            binding.thirdTextView.setText(item.getTitle());
             // A zero or negative fee shows 免费 instead of an amount.
             double price = TextExtKt.parseDoubleOrZero(item.getFee());
             // The double is joined as text, so a fee of "12" shows "12.0元" and "12.5" shows
@@ -38,7 +38,7 @@ public final class CourseAdapter extends BaseQuickAdapter<HomeDataResponse.Cours
             String priceStr = price <= 0 ? "免费" : (price + "元");
             binding.secondTextView.setText(priceStr);
             String countStr = TextExtKt.formatCount(item.getApplyNum()) + "人学习";
-            binding.tvCount.setText(countStr);
+            binding.firstTextView.setText(countStr);
         }
     }
 

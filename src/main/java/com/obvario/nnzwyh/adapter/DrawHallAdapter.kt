@@ -26,7 +26,7 @@ class DrawHallAdapter : BaseQuickAdapter<String, DrawHallAdapter.VH>() {
      */
     override fun onBindViewHolder(holder: VH, position: Int, item: String?) {
         item?.let {
-            AppHelper.loadImageWithCallback(holder.binding.ivImg, it) { resource ->
+            AppHelper.loadImageWithCallback(holder.binding.imageView, it) { resource ->
                 holder.binding.root.post(DrawableSizeRunnable(resource, holder))
             }
         }

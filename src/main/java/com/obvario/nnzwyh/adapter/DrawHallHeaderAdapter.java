@@ -28,7 +28,7 @@ public final class DrawHallHeaderAdapter extends BaseSingleItemAdapter<DrawHallH
     public void onBindViewHolder(@NonNull VH holder, DrawHallHeaderEntity item) {
         // A null item leaves the indicator widths as they were.
         if (item != null) {
-            BannerViewPager viewPager = holder.binding.vpBanner;
+            BannerViewPager viewPager = holder.binding.bannerViewPager;
             int normalWidth = XPopupUtils.dp2px(getContext(), 4.0f);
             int checkedWidth = XPopupUtils.dp2px(getContext(), 9.0f);
             // Sets the slider widths of the banner's indicator.

@@ -38,7 +38,7 @@ public final class HomeBannerAdapter extends BaseBannerAdapter<String> {
             if (radius != null) {
                 ((VH) holder).binding.shadowLayout.setCornerRadius(radius);
             }
-            AppCompatImageView ivCover = ((VH) holder).binding.ivCover;
+            AppCompatImageView ivCover = ((VH) holder).binding.image;
             AppHelper.loadImage(ivCover, data, R.color.color_c5c5c5);
         }
     }

@@ -30,8 +30,8 @@ public final class HomeCourseLearningAdapter extends BaseQuickAdapter<HomeDataRe
         // A null item leaves a recycled row showing the previous course's image and title.
         if (item != null) {
             ItemHomeCourseLearningBinding binding = holder.binding;
-            AppHelper.loadImage(binding.ivImg, item.getImg(), R.color.color_c5c5c5);
-            binding.tvTitle.setText(item.getTitle());
+            AppHelper.loadImage(binding.image, item.getImg(), R.color.color_c5c5c5);
+            binding.titleText.setText(item.getTitle());
         }
     }
 

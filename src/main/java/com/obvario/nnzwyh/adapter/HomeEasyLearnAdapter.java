@@ -30,8 +30,8 @@ public final class HomeEasyLearnAdapter extends BaseQuickAdapter<HomeDataRespons
         HomeDataResponse.Article article = (HomeDataResponse.Article) item;
         if (article == null) return;
         ItemHomeEasyLearnBinding binding = ((VH) holder).binding;
-        AppHelper.loadImage(binding.ivImg, article.getImage(), ColorResources.color_c5c5c5);
-        binding.tvTitle.setText(article.getTitle());
+        AppHelper.loadImage(binding.image, article.getImage(), ColorResources.color_c5c5c5);
+        binding.titleText.setText(article.getTitle());
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

@@ -31,9 +31,9 @@ public final class HomeListAdapter extends BaseQuickAdapter<HomeDataResponse.Art
         // A null item binds nothing, so a recycled row keeps its earlier image, title and content.
         if (article == null) return;
         ItemHomeListBinding binding = ((VH) holder).binding;
-        AppHelper.loadImage(binding.ivImg, article.getImage(), ColorResources.color_c5c5c5);
-        binding.tvTitle.setText(article.getTitle());
-        binding.tvContent.setText(article.getContent());
+        AppHelper.loadImage(binding.image, article.getImage(), ColorResources.color_c5c5c5);
+        binding.subtitleText.setText(article.getTitle());
+        binding.titleText.setText(article.getContent());
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

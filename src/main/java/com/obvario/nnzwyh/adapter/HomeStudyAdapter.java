@@ -31,10 +31,10 @@ public final class HomeStudyAdapter extends BaseQuickAdapter<HomeDataResponse.Ar
         // A null item returns early, so a recycled row keeps every field from its previous item.
         if (article == null) return;
         ItemHomeStudyBinding binding = ((VH) holder).binding;
-        AppHelper.loadImage(binding.ivImg, article.getImage(), ColorResources.color_c5c5c5);
-        binding.tvTitle.setText(article.getTitle());
+        AppHelper.loadImage(binding.image, article.getImage(), ColorResources.color_c5c5c5);
+        binding.countText.setText(article.getTitle());
         // The description view shows the article's content field.
-        binding.tvDesc.setText(article.getContent());
+        binding.titleText.setText(article.getContent());
         binding.timeText.setText(article.getReadNum());
         binding.subtitleText.setText(article.getLikeNum());
     }

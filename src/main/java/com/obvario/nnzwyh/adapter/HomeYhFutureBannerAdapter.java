@@ -23,7 +23,7 @@ public final class HomeYhFutureBannerAdapter extends BaseBannerAdapter<String> {
         // before.
         if (holder instanceof VH) {
             ItemHomeYhFutureBannerBinding binding = ((VH) holder).binding;
-            AppHelper.loadImage(binding.ivCover, data, ColorResources.color_c5c5c5);
+            AppHelper.loadImage(binding.image, data, ColorResources.color_c5c5c5);
         }
     }
 

@@ -31,8 +31,8 @@ public final class HotTrainAdapter extends BaseQuickAdapter<HomeDataResponse.Cou
         if (course == null) return;
         ItemHotTrainBinding binding = ((VH) holder).binding;
         // CourseList exposes its picture through getImg, not getImage as Article does.
-        AppHelper.loadImage(binding.ivImg, course.getImg(), ColorResources.color_c5c5c5);
-        binding.tvTitle.setText(course.getTitle());
+        AppHelper.loadImage(binding.image, course.getImg(), ColorResources.color_c5c5c5);
+        binding.titleText.setText(course.getTitle());
     }
 
     public static final class VH extends RecyclerView.ViewHolder {

@@ -33,11 +33,11 @@ public final class MineApplyAdapter extends BaseQuickAdapter<MineApplyResponse, 
             ItemMineApplyBinding binding = ((VH) holder).binding;
             // With no course, loadImage gets a null URL. With no title or button text, empty
             // strings are set instead.
-            AppHelper.loadImage(binding.ivImg, response.getMyCourse() != null ? response.getMyCourse().getImg() : null, ColorResources.color_c5c5c5);
+            AppHelper.loadImage(binding.image, response.getMyCourse() != null ? response.getMyCourse().getImg() : null, ColorResources.color_c5c5c5);
             String title = response.getMyCourse() != null ? response.getMyCourse().getTitle() : null;
-            binding.tvTitle.setText(title != null ? title : "");
+            binding.subtitleText.setText(title != null ? title : "");
             String btnDesc = response.getMyCourse() != null ? response.getMyCourse().getBtnDesc() : null;
-            binding.tvButton.setText(btnDesc != null ? btnDesc : "");
+            binding.titleText.setText(btnDesc != null ? btnDesc : "");
         }
     }
 

@@ -29,10 +29,10 @@ public final class OpenCourseVideoAdapter extends BaseQuickAdapter<HomeDataRespo
         // A null item leaves the holder untouched, so a recycled row keeps the image and title
         // from its previous bind.
         if (item != null) {
-            ShapeableImageView imageView = holder.binding.ivImg;
+            ShapeableImageView imageView = holder.binding.image;
             AppHelper.loadImage(imageView, item.getImg(), ColorResources.color_c5c5c5);
 
-            holder.binding.tvTitle.setText(item.getTitle());
+            holder.binding.titleText.setText(item.getTitle());
         }
     }
 

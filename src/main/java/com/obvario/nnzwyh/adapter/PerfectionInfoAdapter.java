@@ -38,7 +38,7 @@ public final class PerfectionInfoAdapter extends com.chad.library.adapter4.BaseQ
     @Override
     public final void onBindViewHolder(@NonNull VH holder, int position, @Nullable AccountResponse.GatherInfoList item) {
         if (item != null) {
-            AppCompatTextView tvTitle = holder.binding.tvTitle;
+            AppCompatTextView tvTitle = holder.binding.titleText;
             // The first group gets a larger top margin (32 versus 24) than later groups. The
             // bottom margin is always 13.
             ViewUtilsKt.setMargins(tvTitle, 0, XPopupUtils.dp2px(getContext(), position == 0 ? 32 : 24), 0, 13);
@@ -47,7 +47,7 @@ public final class PerfectionInfoAdapter extends com.chad.library.adapter4.BaseQ
             // A new layout manager and inner adapter are built on every bind, so no grid state
             // carries over from a recycled row.
             GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-            RecyclerView rvList = holder.binding.rvList;
+            RecyclerView rvList = holder.binding.list;
             rvList.setLayoutManager(layoutManager);
             ViewUtilsKt.tuneItemAnimator(rvList);
             ViewUtilsKt.disableFocus(rvList);

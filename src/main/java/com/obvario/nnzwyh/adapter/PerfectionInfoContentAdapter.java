@@ -30,7 +30,7 @@ public final class PerfectionInfoContentAdapter extends com.chad.library.adapter
     @Override
     public final void onBindViewHolder(@NonNull VH holder, int position, @Nullable AccountResponse.GatherInfoJson item) {
         if (item != null) {
-            AppCompatTextView tvTitle = holder.binding.tvTitle;
+            AppCompatTextView tvTitle = holder.binding.titleText;
             tvTitle.setText(item.getName());
 
             boolean isSelected = selectedId == item.getId();

@@ -8,8 +8,8 @@ import androidx.viewbinding.ViewBinding;
 
 public final class ActivityAboutUsBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final AppCompatTextView tvAppName;
-    public final AppCompatTextView tvVersionName;
+    public final AppCompatTextView firstText;
+    public final AppCompatTextView secondText;
 
     /**
      * Both texts share one type, so swapping the firstText and secondText arguments still compiles
@@ -18,8 +18,8 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     public ActivityAboutUsBinding(ConstraintLayout rootLayout, AppCompatTextView firstText,
                                   AppCompatTextView secondText) {
         this.rootLayout = rootLayout;
-        this.tvAppName = firstText;
-        this.tvVersionName = secondText;
+        this.firstText = firstText;
+        this.secondText = secondText;
     }
 
     @Override

@@ -18,13 +18,13 @@ import com.obvario.nnzwyh.widget.TitleBar;
  */
 public final class ActivityArticleDetailBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final LinearLayout llContainer;
+    public final LinearLayout contentLayout;
     public final TitleBar titleBar;
 
     public ActivityArticleDetailBinding(ConstraintLayout rootLayout, LinearLayout contentLayout,
                                         TitleBar titleBar) {
         this.rootLayout = rootLayout;
-        this.llContainer = contentLayout;
+        this.contentLayout = contentLayout;
         this.titleBar = titleBar;
     }
 

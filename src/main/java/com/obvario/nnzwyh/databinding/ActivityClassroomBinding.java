@@ -26,19 +26,19 @@ public final class ActivityClassroomBinding implements ViewBinding {
     public final Group groupState1;
     public final Group groupState2;
 
-    public final AppCompatImageView ivClassroomIcon1;
-    public final AppCompatImageView ivClassroomIcon2;
-    public final AppCompatImageView ivClassroomIcon3;
-    public final AppCompatImageView ivClassroomIcon4;
-    public final AppCompatImageView ivClassroomIcon5;
+    public final AppCompatImageView firstImage;
+    public final AppCompatImageView secondImage;
+    public final AppCompatImageView thirdImage;
+    public final AppCompatImageView fourthImage;
+    public final AppCompatImageView fifthImage;
 
-    public final ShadowLayout slButton;
+    public final ShadowLayout shadowLayout;
 
     public final AppCompatTextView tvButton;
-    public final AppCompatTextView tvOption1;
-    public final AppCompatTextView tvOption2;
+    public final AppCompatTextView secondText;
+    public final AppCompatTextView thirdText;
     public final AppCompatTextView fourthText;
-    public final AppCompatTextView tvOption4;
+    public final AppCompatTextView fifthText;
     public final AppCompatTextView sixthText;
     public final AppCompatTextView tvState2;
     public final AppCompatTextView tvState3;
@@ -57,17 +57,17 @@ public final class ActivityClassroomBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.groupState1 = firstGroup;
         this.groupState2 = secondGroup;
-        this.ivClassroomIcon1 = firstImage;
-        this.ivClassroomIcon2 = secondImage;
-        this.ivClassroomIcon3 = thirdImage;
-        this.ivClassroomIcon4 = fourthImage;
-        this.ivClassroomIcon5 = fifthImage;
-        this.slButton = shadowLayout;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
+        this.fourthImage = fourthImage;
+        this.fifthImage = fifthImage;
+        this.shadowLayout = shadowLayout;
         this.tvButton = firstText;
-        this.tvOption1 = secondText;
-        this.tvOption2 = thirdText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
         this.fourthText = fourthText;
-        this.tvOption4 = fifthText;
+        this.fifthText = fifthText;
         this.sixthText = sixthText;
         this.tvState2 = seventhText;
         this.tvState3 = eighthText;

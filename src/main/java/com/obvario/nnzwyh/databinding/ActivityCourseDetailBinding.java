@@ -25,12 +25,12 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
      * A Guideline draws nothing and only serves as an anchor for constraints.
      */
     public final Guideline guideline;
-    public final AppCompatImageView ivClose;
-    public final LinearLayout llContainer;
+    public final AppCompatImageView imageView;
+    public final LinearLayout linearLayout;
     public final LoadingView loadingView;
     public final PlayerView playerView;
     public final ShadowLayout slButton;
-    public final AppCompatTextView tvButton;
+    public final AppCompatTextView titleText;
 
 
     /**
@@ -46,12 +46,12 @@ public final class ActivityCourseDetailBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.flStudy = frameLayout;
         this.guideline = guideline;
-        this.ivClose = imageView;
-        this.llContainer = linearLayout;
+        this.imageView = imageView;
+        this.linearLayout = linearLayout;
         this.loadingView = loadingView;
         this.playerView = playerView;
         this.slButton = shadowLayout;
-        this.tvButton = titleText;
+        this.titleText = titleText;
     }
 
     @Override

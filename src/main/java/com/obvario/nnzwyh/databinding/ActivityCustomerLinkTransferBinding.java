@@ -15,9 +15,9 @@ import com.obvario.nnzwyh.R;
 
 public final class ActivityCustomerLinkTransferBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageView ivArrowAnim;
+    public final AppCompatImageView imageView;
     public final ShadowLayout slButton;
-    public final AppCompatTextView tvButton;
+    public final AppCompatTextView textView;
 
     /**
      * Each argument has a different type, so a reordered call fails to compile rather than binding
@@ -26,9 +26,9 @@ public final class ActivityCustomerLinkTransferBinding implements ViewBinding {
     public ActivityCustomerLinkTransferBinding(ConstraintLayout rootLayout,
                                                AppCompatImageView imageView, ShadowLayout shadowLayout, AppCompatTextView textView) {
         this.rootLayout = rootLayout;
-        this.ivArrowAnim = imageView;
+        this.imageView = imageView;
         this.slButton = shadowLayout;
-        this.tvButton = textView;
+        this.textView = textView;
     }
 
     /**

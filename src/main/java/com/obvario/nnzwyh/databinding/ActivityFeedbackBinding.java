@@ -17,13 +17,13 @@ public final class ActivityFeedbackBinding implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final AppCompatEditText etContact;
     public final AppCompatEditText etFeedback;
-    public final ShadowLayout slButton;
+    public final ShadowLayout firstShadowLayout;
     public final ShadowLayout slPanel1;
     public final ShadowLayout slPanel2;
     public final ShadowLayout slPanel3;
     public final ShadowLayout slPanel4;
 
-    public final AppCompatTextView tvCount;
+    public final AppCompatTextView submitText;
 
     /**
      * Five ShadowLayout and two edit-text arguments sit side by side. Their order must match the
@@ -39,12 +39,12 @@ public final class ActivityFeedbackBinding implements ViewBinding {
         // nothing beyond that.
         this.etContact = firstEditText;
         this.etFeedback = secondEditText;
-        this.slButton = firstShadowLayout;
+        this.firstShadowLayout = firstShadowLayout;
         this.slPanel1 = secondShadowLayout;
         this.slPanel2 = thirdShadowLayout;
         this.slPanel3 = fourthShadowLayout;
         this.slPanel4 = fifthShadowLayout;
-        this.tvCount = submitText;
+        this.submitText = submitText;
     }
 
     @Override

@@ -23,14 +23,14 @@ public final class ActivityLandingPageBinding implements ViewBinding {
      */
     public final Guideline guideline;
     public final AppCompatImageView ivButton;
-    public final AppCompatImageView ivClose;
+    public final AppCompatImageView secondImage;
     /**
      * Unlike the AppCompatImageView fields, this view loads large images in tiles.
      */
-    public final SubsamplingScaleImageView ivImg;
+    public final SubsamplingScaleImageView scaleImageView;
     public final LoadingView loadingView;
     public final PlayerView playerView;
-    public final AppCompatTextView tvButtonDesc;
+    public final AppCompatTextView textView;
 
 
     /**
@@ -45,11 +45,11 @@ public final class ActivityLandingPageBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.guideline = guideline;
         this.ivButton = firstImage;
-        this.ivClose = secondImage;
-        this.ivImg = scaleImageView;
+        this.secondImage = secondImage;
+        this.scaleImageView = scaleImageView;
         this.loadingView = loadingView;
         this.playerView = playerView;
-        this.tvButtonDesc = textView;
+        this.textView = textView;
     }
 
     @Override

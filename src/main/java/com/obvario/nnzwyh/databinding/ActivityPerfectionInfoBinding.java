@@ -28,7 +28,7 @@ public final class ActivityPerfectionInfoBinding implements ViewBinding {
     @NonNull
     public final ShadowLayout slButton;
     @NonNull
-    public final AppCompatTextView tvButton;
+    public final AppCompatTextView textView;
 
     public ActivityPerfectionInfoBinding(@NonNull ConstraintLayout rootLayout,
                                           @NonNull RecyclerView recyclerView,
@@ -37,7 +37,7 @@ public final class ActivityPerfectionInfoBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.rvList = recyclerView;
         this.slButton = shadowLayout;
-        this.tvButton = textView;
+        this.textView = textView;
     }
 
     @NonNull

@@ -22,7 +22,7 @@ public final class ActivityPersonalInfoCollectionDetailBinding implements ViewBi
     @NonNull
     public final AppCompatTextView tvContent;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView secondTextView;
 
     /**
      * firstTextView and secondTextView share a type, so swapping those two arguments still
@@ -35,7 +35,7 @@ public final class ActivityPersonalInfoCollectionDetailBinding implements ViewBi
         this.rootLayout = rootLayout;
         this.ivImg = imageView;
         this.tvContent = firstTextView;
-        this.tvTitle = secondTextView;
+        this.secondTextView = secondTextView;
     }
 
     @NonNull

@@ -23,23 +23,23 @@ public final class ActivityPersonalInfoCollectionListBinding implements ViewBind
      * a group hides all its members together.
      */
     @NonNull
-    public final Group groupItem4;
+    public final Group firstGroup;
     @NonNull
-    public final Group groupItem5;
+    public final Group secondGroup;
     @NonNull
-    public final Group groupItem6;
+    public final Group thirdGroup;
     @NonNull
-    public final AppCompatTextView tvItem1;
+    public final AppCompatTextView firstTextView;
     @NonNull
-    public final AppCompatTextView tvItem2;
+    public final AppCompatTextView secondTextView;
     @NonNull
-    public final AppCompatTextView tvItem3;
+    public final AppCompatTextView thirdTextView;
     @NonNull
-    public final AppCompatTextView tvItem4;
+    public final AppCompatTextView fourthTextView;
     @NonNull
-    public final AppCompatTextView tvItem5;
+    public final AppCompatTextView fifthTextView;
     @NonNull
-    public final AppCompatTextView tvItem6;
+    public final AppCompatTextView sixthTextView;
 
     /**
      * Arguments are positional: three Groups, then six text views in ordinal order. Mixing up two
@@ -56,15 +56,15 @@ public final class ActivityPersonalInfoCollectionListBinding implements ViewBind
                                                       @NonNull AppCompatTextView fifthTextView,
                                                       @NonNull AppCompatTextView sixthTextView) {
         this.rootLayout = rootLayout;
-        this.groupItem4 = firstGroup;
-        this.groupItem5 = secondGroup;
-        this.groupItem6 = thirdGroup;
-        this.tvItem1 = firstTextView;
-        this.tvItem2 = secondTextView;
-        this.tvItem3 = thirdTextView;
-        this.tvItem4 = fourthTextView;
-        this.tvItem5 = fifthTextView;
-        this.tvItem6 = sixthTextView;
+        this.firstGroup = firstGroup;
+        this.secondGroup = secondGroup;
+        this.thirdGroup = thirdGroup;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.fourthTextView = fourthTextView;
+        this.fifthTextView = fifthTextView;
+        this.sixthTextView = sixthTextView;
     }
 
     @NonNull

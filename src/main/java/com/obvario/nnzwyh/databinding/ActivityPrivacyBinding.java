@@ -18,9 +18,9 @@ public final class ActivityPrivacyBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AppCompatTextView tvItem1;
+    public final AppCompatTextView firstTextView;
     @NonNull
-    public final AppCompatTextView tvItem2;
+    public final AppCompatTextView secondTextView;
 
     /**
      * Both text view arguments have the same type, so they must come first then second, or the
@@ -30,8 +30,8 @@ public final class ActivityPrivacyBinding implements ViewBinding {
                                    @NonNull AppCompatTextView firstTextView,
                                    @NonNull AppCompatTextView secondTextView) {
         this.rootLayout = rootLayout;
-        this.tvItem1 = firstTextView;
-        this.tvItem2 = secondTextView;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
     }
 
     @NonNull

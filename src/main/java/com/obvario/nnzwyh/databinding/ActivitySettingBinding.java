@@ -19,11 +19,11 @@ public final class ActivitySettingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ShadowLayout slLogout;
+    public final ShadowLayout shadowLayout;
     @NonNull
-    public final AppCompatTextView tvVersionName;
+    public final AppCompatTextView secondTextView;
     @NonNull
-    public final AppCompatTextView tvCancelAccount;
+    public final AppCompatTextView firstTextView;
 
     /**
      * Parameters put firstTextView before secondTextView, the reverse of the field declarations;
@@ -36,9 +36,9 @@ public final class ActivitySettingBinding implements ViewBinding {
         // Assignments go by name, so field declaration order has no effect on which view each
         // field holds.
         this.rootLayout = rootLayout;
-        this.slLogout = shadowLayout;
-        this.tvCancelAccount = firstTextView;
-        this.tvVersionName = secondTextView;
+        this.shadowLayout = shadowLayout;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
     }
 
     @NonNull

@@ -18,7 +18,7 @@ public final class ActivityTeachingBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final RecyclerView rvList;
+    public final RecyclerView recyclerView;
 
     /**
      * The only bound child is the RecyclerView, so all list content reaches the screen through its
@@ -27,7 +27,7 @@ public final class ActivityTeachingBinding implements ViewBinding {
     public ActivityTeachingBinding(@NonNull ConstraintLayout rootLayout,
                                     @NonNull RecyclerView recyclerView) {
         this.rootLayout = rootLayout;
-        this.rvList = recyclerView;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -31,11 +31,11 @@ public final class ActivityWxAuthBinding implements ViewBinding {
     @NonNull
     public final LVCircularZoom loadingView;
     @NonNull
-    public final ShadowLayout slButton;
+    public final ShadowLayout shadowLayout;
     @NonNull
-    public final AppCompatTextView tvButton;
+    public final AppCompatTextView firstTextView;
     @NonNull
-    public final AppCompatTextView tvDesc;
+    public final AppCompatTextView secondTextView;
 
     /**
      * Six positional arguments, two of them AppCompatTextView; keep first before second or the
@@ -50,9 +50,9 @@ public final class ActivityWxAuthBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.guideline = guideline;
         this.loadingView = circularZoomView;
-        this.slButton = shadowLayout;
-        this.tvButton = firstTextView;
-        this.tvDesc = secondTextView;
+        this.shadowLayout = shadowLayout;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
     }
 
     @NonNull

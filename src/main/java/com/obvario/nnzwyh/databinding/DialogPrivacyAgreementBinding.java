@@ -22,13 +22,13 @@ public final class DialogPrivacyAgreementBinding implements ViewBinding {
      * Fields are final; once built, the binding keeps these exact views.
      */
     @NonNull
-    public final ShadowLayout slCancel;
+    public final ShadowLayout firstShadowLayout;
     @NonNull
-    public final ShadowLayout slConfirm;
+    public final ShadowLayout secondShadowLayout;
     @NonNull
-    public final AppCompatTextView tv2;
+    public final AppCompatTextView firstTextView;
     @NonNull
-    public final AppCompatTextView tv3;
+    public final AppCompatTextView secondTextView;
 
     /**
      * The two ShadowLayouts share a type, as do the two text views; each pair must be passed first
@@ -40,10 +40,10 @@ public final class DialogPrivacyAgreementBinding implements ViewBinding {
                                           @NonNull AppCompatTextView firstTextView,
                                           @NonNull AppCompatTextView secondTextView) {
         this.rootLayout = rootLayout;
-        this.slCancel = firstShadowLayout;
-        this.slConfirm = secondShadowLayout;
-        this.tv2 = firstTextView;
-        this.tv3 = secondTextView;
+        this.firstShadowLayout = firstShadowLayout;
+        this.secondShadowLayout = secondShadowLayout;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
     }
 
     @NonNull

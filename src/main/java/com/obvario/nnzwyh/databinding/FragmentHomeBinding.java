@@ -51,17 +51,17 @@ public final class FragmentHomeBinding implements ViewBinding {
     @NonNull
     public final RecyclerView rvList;
     @NonNull
-    public final ShadowLayout slButton;
+    public final ShadowLayout shadowLayout;
     @NonNull
     public final CommonTabLayout tabs;
     @NonNull
-    public final AppCompatTextView tvApplyCount;
+    public final AppCompatTextView firstTextView;
     @NonNull
-    public final AppCompatTextView tvApplyDesc;
+    public final AppCompatTextView secondTextView;
     @NonNull
-    public final AppCompatTextView tvButton;
+    public final AppCompatTextView thirdTextView;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView fourthTextView;
     @NonNull
     public final BannerViewPager vpBanner;
 
@@ -88,12 +88,12 @@ public final class FragmentHomeBinding implements ViewBinding {
         this.playerView = playerView;
         this.refreshLayout = refreshLayout;
         this.rvList = recyclerView;
-        this.slButton = shadowLayout;
+        this.shadowLayout = shadowLayout;
         this.tabs = tabLayout;
-        this.tvApplyCount = firstTextView;
-        this.tvApplyDesc = secondTextView;
-        this.tvButton = thirdTextView;
-        this.tvTitle = fourthTextView;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.fourthTextView = fourthTextView;
         this.vpBanner = bannerViewPager;
     }
 

@@ -33,23 +33,23 @@ public final class FragmentMineBinding implements ViewBinding {
      * is a separate view.
      */
     @NonNull
-    public final ShapeableImageView ivHead;
+    public final ShapeableImageView avatarImage;
     @NonNull
-    public final AppCompatImageView ivMineCourse;
+    public final AppCompatImageView imageView;
     @NonNull
-    public final AppCompatTextView tvApplyCount;
+    public final AppCompatTextView firstTextView;
     @NonNull
-    public final AppCompatTextView tvCustomService;
+    public final AppCompatTextView secondTextView;
     @NonNull
-    public final AppCompatTextView tvNickname;
+    public final AppCompatTextView thirdTextView;
     @NonNull
-    public final AppCompatTextView tvPrivacy;
+    public final AppCompatTextView fourthTextView;
     @NonNull
-    public final AppCompatTextView tvPrivacyAgreement;
+    public final AppCompatTextView fifthTextView;
     @NonNull
-    public final AppCompatTextView tvSetting;
+    public final AppCompatTextView sixthTextView;
     @NonNull
-    public final AppCompatTextView tvUserAgreement;
+    public final AppCompatTextView seventhTextView;
 
     /**
      * Seven AppCompatTextView arguments follow in ordinal order; misplacing any two compiles and
@@ -68,15 +68,15 @@ public final class FragmentMineBinding implements ViewBinding {
                                 @NonNull AppCompatTextView seventhTextView) {
         this.scrollView = scrollView;
         this.guideline = guideline;
-        this.ivHead = avatarImage;
-        this.ivMineCourse = imageView;
-        this.tvApplyCount = firstTextView;
-        this.tvCustomService = secondTextView;
-        this.tvNickname = thirdTextView;
-        this.tvPrivacy = fourthTextView;
-        this.tvPrivacyAgreement = fifthTextView;
-        this.tvSetting = sixthTextView;
-        this.tvUserAgreement = seventhTextView;
+        this.avatarImage = avatarImage;
+        this.imageView = imageView;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
+        this.thirdTextView = thirdTextView;
+        this.fourthTextView = fourthTextView;
+        this.fifthTextView = fifthTextView;
+        this.sixthTextView = sixthTextView;
+        this.seventhTextView = seventhTextView;
     }
 
     @NonNull

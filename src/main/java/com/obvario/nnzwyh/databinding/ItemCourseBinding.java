@@ -21,13 +21,13 @@ public final class ItemCourseBinding implements ViewBinding {
     @NonNull
     public final ShadowLayout rootLayout;
     @NonNull
-    public final AppCompatImageView ivImg;
+    public final AppCompatImageView imageView;
     @NonNull
-    public final AppCompatTextView tvCount;
+    public final AppCompatTextView firstTextView;
     @NonNull
     public final AppCompatTextView secondTextView;
     @NonNull
-    public final AppCompatTextView tvTitle;
+    public final AppCompatTextView thirdTextView;
 
     /**
      * The three text views share a type and must be passed first, second, third; any swap compiles
@@ -39,10 +39,10 @@ public final class ItemCourseBinding implements ViewBinding {
                               @NonNull AppCompatTextView secondTextView,
                               @NonNull AppCompatTextView thirdTextView) {
         this.rootLayout = rootLayout;
-        this.ivImg = imageView;
-        this.tvCount = firstTextView;
+        this.imageView = imageView;
+        this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
-        this.tvTitle = thirdTextView;
+        this.thirdTextView = thirdTextView;
     }
 
     @NonNull

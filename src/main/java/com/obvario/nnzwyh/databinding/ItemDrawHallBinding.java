@@ -21,12 +21,12 @@ public final class ItemDrawHallBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ShapeableImageView ivImg;
+    public final ShapeableImageView imageView;
 
     public ItemDrawHallBinding(@NonNull ConstraintLayout rootLayout,
                                 @NonNull ShapeableImageView imageView) {
         this.rootLayout = rootLayout;
-        this.ivImg = imageView;
+        this.imageView = imageView;
     }
 
     @NonNull

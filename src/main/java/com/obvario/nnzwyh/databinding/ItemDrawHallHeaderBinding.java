@@ -17,7 +17,7 @@ public final class ItemDrawHallHeaderBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final BannerViewPager vpBanner;
+    public final BannerViewPager bannerViewPager;
 
     /**
      * The two types are distinct, so misordered arguments fail to compile.
@@ -25,7 +25,7 @@ public final class ItemDrawHallHeaderBinding implements ViewBinding {
     public ItemDrawHallHeaderBinding(@NonNull LinearLayout rootLayout,
                                       @NonNull BannerViewPager bannerViewPager) {
         this.rootLayout = rootLayout;
-        this.vpBanner = bannerViewPager;
+        this.bannerViewPager = bannerViewPager;
     }
 
     @NonNull

@@ -19,7 +19,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
   public final ShadowLayout rootLayout;
 
   @NonNull
-  public final AppCompatImageView ivCover;
+  public final AppCompatImageView image;
 
   @NonNull
   public final ShadowLayout shadowLayout;
@@ -27,7 +27,7 @@ public final class ItemHomeBannerBinding implements ViewBinding {
   public ItemHomeBannerBinding(@NonNull ShadowLayout rootLayout, @NonNull AppCompatImageView image,
       @NonNull ShadowLayout shadowLayout) {
     this.rootLayout = rootLayout;
-    this.ivCover = image;
+    this.image = image;
     this.shadowLayout = shadowLayout;
   }
 

@@ -20,16 +20,16 @@ public final class ItemHomeCourseLearningBinding implements ViewBinding {
   public final ShadowLayout rootLayout;
 
   @NonNull
-  public final AppCompatImageView ivImg;
+  public final AppCompatImageView image;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   public ItemHomeCourseLearningBinding(@NonNull ShadowLayout rootLayout,
       @NonNull AppCompatImageView image, @NonNull AppCompatTextView titleText) {
     this.rootLayout = rootLayout;
-    this.ivImg = image;
-    this.tvTitle = titleText;
+    this.image = image;
+    this.titleText = titleText;
   }
 
   /**

@@ -20,16 +20,16 @@ public final class ItemHomeEasyLearnBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView ivImg;
+  public final ShapeableImageView image;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   public ItemHomeEasyLearnBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull ShapeableImageView image, @NonNull AppCompatTextView titleText) {
     this.rootLayout = rootLayout;
-    this.ivImg = image;
-    this.tvTitle = titleText;
+    this.image = image;
+    this.titleText = titleText;
   }
 
   /**

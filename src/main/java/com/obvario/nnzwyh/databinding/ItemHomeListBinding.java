@@ -20,13 +20,13 @@ public final class ItemHomeListBinding implements ViewBinding {
   public final ShadowLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView ivImg;
+  public final ShapeableImageView image;
 
   @NonNull
-  public final AppCompatTextView tvContent;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView subtitleText;
 
   /**
    * Arguments are root, image, title, subtitle. The two text views share a type, so a swapped call
@@ -35,9 +35,9 @@ public final class ItemHomeListBinding implements ViewBinding {
   public ItemHomeListBinding(@NonNull ShadowLayout rootLayout, @NonNull ShapeableImageView image,
       @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText) {
     this.rootLayout = rootLayout;
-    this.ivImg = image;
-    this.tvContent = titleText;
-    this.tvTitle = subtitleText;
+    this.image = image;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   @Override

@@ -19,10 +19,10 @@ public final class ItemHomeStudyBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView ivImg;
+  public final ShapeableImageView image;
 
   @NonNull
-  public final AppCompatTextView tvDesc;
+  public final AppCompatTextView titleText;
 
   @NonNull
   public final AppCompatTextView subtitleText;
@@ -31,7 +31,7 @@ public final class ItemHomeStudyBinding implements ViewBinding {
   public final AppCompatTextView timeText;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView countText;
 
   /**
    * Four AppCompatTextView parameters follow the image in the order title, subtitle, time, count.
@@ -42,11 +42,11 @@ public final class ItemHomeStudyBinding implements ViewBinding {
       @NonNull AppCompatTextView subtitleText, @NonNull AppCompatTextView timeText,
       @NonNull AppCompatTextView countText) {
     this.rootLayout = rootLayout;
-    this.ivImg = image;
-    this.tvDesc = titleText;
+    this.image = image;
+    this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.timeText = timeText;
-    this.tvTitle = countText;
+    this.countText = countText;
   }
 
   /**

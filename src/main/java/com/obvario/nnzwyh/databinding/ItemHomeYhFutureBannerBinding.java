@@ -18,7 +18,7 @@ public final class ItemHomeYhFutureBannerBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ShapeableImageView ivCover;
+  public final ShapeableImageView image;
 
   /**
    * Stores both views as given.
@@ -26,7 +26,7 @@ public final class ItemHomeYhFutureBannerBinding implements ViewBinding {
   public ItemHomeYhFutureBannerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ShapeableImageView image) {
     this.rootView = rootView;
-    this.ivCover = image;
+    this.image = image;
   }
 
   @Override

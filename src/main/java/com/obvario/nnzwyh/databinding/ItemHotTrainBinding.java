@@ -20,16 +20,16 @@ public final class ItemHotTrainBinding implements ViewBinding {
   public final ShadowLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView ivImg;
+  public final ShapeableImageView image;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   public ItemHotTrainBinding(@NonNull ShadowLayout rootLayout,
       @NonNull ShapeableImageView image, @NonNull AppCompatTextView titleText) {
     this.rootLayout = rootLayout;
-    this.ivImg = image;
-    this.tvTitle = titleText;
+    this.image = image;
+    this.titleText = titleText;
   }
 
   /**

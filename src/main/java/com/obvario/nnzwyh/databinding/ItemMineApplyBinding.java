@@ -19,13 +19,13 @@ public final class ItemMineApplyBinding implements ViewBinding {
   public final ShadowLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView ivImg;
+  public final ShapeableImageView image;
 
   @NonNull
-  public final AppCompatTextView tvButton;
+  public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView subtitleText;
 
   /**
    * Title comes before subtitle. Both are AppCompatTextView, so a swapped call still compiles.
@@ -34,9 +34,9 @@ public final class ItemMineApplyBinding implements ViewBinding {
       @NonNull ShapeableImageView image, @NonNull AppCompatTextView titleText,
       @NonNull AppCompatTextView subtitleText) {
     this.rootLayout = rootLayout;
-    this.ivImg = image;
-    this.tvButton = titleText;
-    this.tvTitle = subtitleText;
+    this.image = image;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
   /**

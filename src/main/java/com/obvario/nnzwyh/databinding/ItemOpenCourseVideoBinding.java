@@ -20,10 +20,10 @@ public final class ItemOpenCourseVideoBinding implements ViewBinding {
   public final ShadowLayout rootLayout;
 
   @NonNull
-  public final ShapeableImageView ivImg;
+  public final ShapeableImageView image;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   /**
    * Keeps the references it is given. It neither inflates nor looks up views.
@@ -31,8 +31,8 @@ public final class ItemOpenCourseVideoBinding implements ViewBinding {
   public ItemOpenCourseVideoBinding(@NonNull ShadowLayout rootLayout,
       @NonNull ShapeableImageView image, @NonNull AppCompatTextView titleText) {
     this.rootLayout = rootLayout;
-    this.ivImg = image;
-    this.tvTitle = titleText;
+    this.image = image;
+    this.titleText = titleText;
   }
 
   @Override

@@ -20,16 +20,16 @@ public final class ItemPerfectionInfoBinding implements ViewBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RecyclerView rvList;
+  public final RecyclerView list;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   public ItemPerfectionInfoBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull RecyclerView list, @NonNull AppCompatTextView titleText) {
     this.rootLayout = rootLayout;
-    this.rvList = list;
-    this.tvTitle = titleText;
+    this.list = list;
+    this.titleText = titleText;
   }
 
   /**

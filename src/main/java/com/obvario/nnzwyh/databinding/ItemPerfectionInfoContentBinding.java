@@ -22,7 +22,7 @@ public final class ItemPerfectionInfoContentBinding implements ViewBinding {
   public final ShadowLayout contentLayout;
 
   @NonNull
-  public final AppCompatTextView tvTitle;
+  public final AppCompatTextView titleText;
 
   /**
    * Both layout parameters are ShadowLayout, so their order is not type-checked.
@@ -31,7 +31,7 @@ public final class ItemPerfectionInfoContentBinding implements ViewBinding {
       @NonNull ShadowLayout contentLayout, @NonNull AppCompatTextView titleText) {
     this.rootLayout = rootLayout;
     this.contentLayout = contentLayout;
-    this.tvTitle = titleText;
+    this.titleText = titleText;
   }
 
   @Override

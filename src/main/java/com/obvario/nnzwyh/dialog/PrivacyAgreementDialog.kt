@@ -62,7 +62,7 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
             val privacyAgreementOffset = info.indexOf(privacyAgreementTitle)
             // The span index passed to the lambda follows the array order: 0 is the user agreement
             // and 1 is the privacy agreement. The when branches depend on this order.
-            mBinding.tv2.setClickableSpans(
+            mBinding.firstTextView.setClickableSpans(
                 info,
                 arrayOf(
                     TextRange(userAgreementOffset, userAgreementOffset + userAgreementTitle.length),
@@ -111,7 +111,7 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
             // privacy title follows "及" and spans 14 to 20.
             val userAgreementOffset = info.indexOf(userAgreementTitle)
             val privacyAgreementOffset = info.indexOf(privacyAgreementTitle)
-            mBinding.tv3.setClickableSpans(
+            mBinding.secondTextView.setClickableSpans(
                 info,
                 arrayOf(
                     TextRange(userAgreementOffset, userAgreementOffset + userAgreementTitle.length),
@@ -149,8 +149,8 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
         }
         // dismissWith runs the callback after the dismissal finishes. An unset callback only
         // closes the dialog.
-        mBinding.slConfirm.setClickAction { dismissWith { confirmCallback?.invoke() } }
-        mBinding.slCancel.setClickAction { dismissWith { cancelCallback?.invoke() } }
+        mBinding.secondShadowLayout.setClickAction { dismissWith { confirmCallback?.invoke() } }
+        mBinding.firstShadowLayout.setClickAction { dismissWith { cancelCallback?.invoke() } }
     }
 }
 

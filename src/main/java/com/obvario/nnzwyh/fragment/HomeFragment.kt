@@ -72,7 +72,7 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
     }
 
     override fun initListener() {
-        binding.slButton.setClickAction { gotoApplyPage() }
+        binding.shadowLayout.setClickAction { gotoApplyPage() }
     }
 
     override fun refresh(forceRefresh: Boolean) {
@@ -133,11 +133,11 @@ class HomeFragment : BaseViewModelFragment<FragmentHomeBinding, HomeViewModel>()
             AppRuntimeData.course?.videoUrl?.takeIf { it.isNotEmpty() }?.let { playVideo(it) }
         }
 
-        binding.tvButton.text = AppRuntimeData.course?.btnDesc
-        binding.tvTitle.text = AppRuntimeData.course?.title
-        binding.tvApplyCount.text = "已报名人数：${formatCount(AppRuntimeData.course?.applyNum ?: 0)}"
+        binding.thirdTextView.text = AppRuntimeData.course?.btnDesc
+        binding.fourthTextView.text = AppRuntimeData.course?.title
+        binding.firstTextView.text = "已报名人数：${formatCount(AppRuntimeData.course?.applyNum ?: 0)}"
         // The hint is shown when isApply is 0 and also when there is no course at all.
-        binding.tvApplyDesc.setVisible((AppRuntimeData.course?.isApply ?: 0) == 0)
+        binding.secondTextView.setVisible((AppRuntimeData.course?.isApply ?: 0) == 0)
 
         mHomeStudyAdapter.submitList(data?.articleList)
     }

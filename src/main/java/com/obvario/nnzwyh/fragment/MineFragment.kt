@@ -26,10 +26,10 @@ class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>()
     private fun refreshUI() {
         viewModel.obtainMineApplyList()
         val accountInfo = AccountHolder.getAccount()
-        AppHelper.loadImage(binding.ivHead, accountInfo?.avatar, ColorResources.color_c4c4c4)
+        AppHelper.loadImage(binding.avatarImage, accountInfo?.avatar, ColorResources.color_c4c4c4)
         // The nickname field shows the account's phone number, and is blank when there is no
         // account or no phone.
-        binding.tvNickname.text = accountInfo?.phone ?: ""
+        binding.thirdTextView.text = accountInfo?.phone ?: ""
     }
 
     @SuppressLint("SetTextI18n")
@@ -38,7 +38,7 @@ class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>()
         binding.guideline.setGuidelineBegin(BarUtils.getStatusBarHeight())
         viewModel.mineApplyList.observe(this) {
             // A null list is shown as a count of 0.
-            binding.tvApplyCount.text = "已报名：${it?.size ?: 0}"
+            binding.firstTextView.text = "已报名：${it?.size ?: 0}"
         }
     }
 
@@ -50,17 +50,17 @@ class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>()
         )
 
     override fun initListener() {
-        binding.tvCustomService.setClickAction {
+        binding.secondTextView.setClickAction {
             mContext.jumpToCustomServicePage()
         }
-        binding.ivMineCourse.setClickAction {
+        binding.imageView.setClickAction {
             mContext.startActivity(
                 Intent(mContext, MineApplyActivity::class.java).putExtras(bundleOf()))
         }
-        binding.tvPrivacy.setClickAction {
+        binding.fourthTextView.setClickAction {
             mContext.startActivity(Intent(mContext, PrivacyActivity::class.java).putExtras(bundleOf()))
         }
-        binding.tvUserAgreement.setClickAction {
+        binding.seventhTextView.setClickAction {
             // The agreement page opens only inside this callback, once the agreement response
             // supplies its URL.
             AppRuntimeData.obtainAgreementResponse(this) {
@@ -71,7 +71,7 @@ class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>()
                 )
             }
         }
-        binding.tvPrivacyAgreement.setClickAction {
+        binding.fifthTextView.setClickAction {
             AppRuntimeData.obtainAgreementResponse(this) {
                 AppHelper.openWebPage(
                     mContext,
@@ -80,7 +80,7 @@ class MineFragment : BaseViewModelFragment<FragmentMineBinding, MineViewModel>()
                 )
             }
         }
-        binding.tvSetting.setClickAction {
+        binding.sixthTextView.setClickAction {
             mContext.startActivity(Intent(mContext, SettingActivity::class.java).putExtras(bundleOf()))
         }
     }
