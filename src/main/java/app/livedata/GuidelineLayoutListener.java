@@ -43,10 +43,10 @@ public final class GuidelineLayoutListener implements ViewTreeObserver.OnGlobalL
                     View constraintLayout = (ConstraintLayout) view;
                     CourseDetailActivity courseDetailActivity = (CourseDetailActivity) activity;
                     // place the guideline 220dp from the top, as a fraction of the layout height
-                    courseDetailActivity.setGuidelinePercent(XPopupUtils.dp2px(courseDetailActivity, 220.0F) * 1.0F / constraintLayout.getHeight());
-                    LogCat.d(courseDetailActivity.getGuidelinePercent());
+                    courseDetailActivity.guidelinePercent = XPopupUtils.dp2px(courseDetailActivity, 220.0F) * 1.0F / constraintLayout.getHeight();
+                    LogCat.d(courseDetailActivity.guidelinePercent);
                     ActivityCourseDetailBinding binding = (ActivityCourseDetailBinding) courseDetailActivity.getBinding();
-                    float percent = courseDetailActivity.getGuidelinePercent();
+                    float percent = courseDetailActivity.guidelinePercent;
                     binding.guideline.setGuidelinePercent(percent);
                 }
                 return;
@@ -57,10 +57,10 @@ public final class GuidelineLayoutListener implements ViewTreeObserver.OnGlobalL
                     LandingPageActivity landingPageActivity = (LandingPageActivity) activity;
                     // Same 220dp rule. At density 3.0, 220dp is 660px, and in a 2200px-tall layout
                     // that gives 0.3. Multiplying by 1.0F keeps the division in floating point.
-                    landingPageActivity.setGuidelinePercent(XPopupUtils.dp2px(landingPageActivity, 220.0F) * 1.0F / constraintLayout.getHeight());
-                    LogCat.d(landingPageActivity.getGuidelinePercent());
+                    landingPageActivity.guidelinePercent = XPopupUtils.dp2px(landingPageActivity, 220.0F) * 1.0F / constraintLayout.getHeight();
+                    LogCat.d(landingPageActivity.guidelinePercent);
                     ActivityLandingPageBinding binding = (ActivityLandingPageBinding) landingPageActivity.getBinding();
-                    float percent = landingPageActivity.getGuidelinePercent();
+                    float percent = landingPageActivity.guidelinePercent;
                     binding.guideline.setGuidelinePercent(percent);
                 }
                 return;

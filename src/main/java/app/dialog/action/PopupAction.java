@@ -27,17 +27,17 @@ public final class PopupAction implements Runnable {
     @Override
     public final void run() {
         Function0<Unit> transitionCallback;
-        Function1<String, Unit> valueBlock;
+        Function1<? super String, Unit> valueBlock;
         int i = this.index;
         BottomPopupView bottomPopupView = this.view;
         switch (i) {
             case 0:
                 ChoosePayWayDialog choosePayWayDialog = (ChoosePayWayDialog) bottomPopupView;
                 Intrinsics.checkNotNullParameter(choosePayWayDialog, "this$0");
-                valueBlock = choosePayWayDialog.getCallback();
+                valueBlock = choosePayWayDialog.callback;
                 if (valueBlock != null) {
                     // Passes payWay as read when the action runs, not as it was at construction.
-                    valueBlock.invoke(choosePayWayDialog.getPayWay());
+                    valueBlock.invoke(choosePayWayDialog.payWay);
                     return;
                 }
                 return;
@@ -48,7 +48,7 @@ public final class PopupAction implements Runnable {
             default:
                 FreeApplyDialog freeApplyDialog = (FreeApplyDialog) bottomPopupView;
                 Intrinsics.checkNotNullParameter(freeApplyDialog, "this$0");
-                transitionCallback = freeApplyDialog.getClickListener();
+                transitionCallback = freeApplyDialog.clickListener;
                 // With no clickListener set, the action returns without effect.
                 if (transitionCallback != null) {
                     transitionCallback.invoke();

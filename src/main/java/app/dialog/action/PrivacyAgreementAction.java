@@ -27,7 +27,7 @@ public final class PrivacyAgreementAction implements Runnable {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(privacyAgreementDialog, "this$0");
-                transitionCallback = privacyAgreementDialog.getConfirmCallback();
+                transitionCallback = privacyAgreementDialog.confirmCallback;
                 // An unset callback makes the action do nothing, so the dialog need not set both.
                 if (transitionCallback != null) {
                     transitionCallback.invoke();
@@ -36,7 +36,7 @@ public final class PrivacyAgreementAction implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(privacyAgreementDialog, "this$0");
-                transitionCallback = privacyAgreementDialog.getCancelCallback();
+                transitionCallback = privacyAgreementDialog.cancelCallback;
                 if (transitionCallback != null) {
                     transitionCallback.invoke();
                     return;

@@ -100,8 +100,8 @@ abstract class ApplyActivity<VIEW_BINDING : ViewBinding, VM : ApplyViewModel> :
         // Cleared references are removed first, so the last entry resolves to a live activity.
         ActivityStackManager.removeDeadReferences()
         // Only refresh when this activity is the top of the stack
-        val topActivity = if (ActivityStackManager.getActivityStack().isNotEmpty())
-            ActivityStackManager.getActivityStack().lastElement()?.get() else null
+        val topActivity = if (ActivityStackManager.activityStack.isNotEmpty())
+            ActivityStackManager.activityStack.lastElement()?.get() else null
         if (this == topActivity) {
             viewModel.getCustomerLink(courseId2.toString())
         }

@@ -54,6 +54,7 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
     var isFullscreen = false
     var player: VideoPlayer? = null
     var currentIndex: Int = 0
+    @JvmField
     var guidelinePercent = 0f
     var courseId: Int = 0
     override val courseId2: Int

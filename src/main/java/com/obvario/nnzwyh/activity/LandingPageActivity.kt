@@ -64,6 +64,7 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
         get() = mLandingPageResponse.jumpFlag
 
     private var isFullscreen = false
+    @JvmField
     var guidelinePercent = 0f
     private var player: VideoPlayer? = null
     override fun createBinding(): ActivityLandingPageBinding = ActivityLandingPageBinding.inflate(layoutInflater)

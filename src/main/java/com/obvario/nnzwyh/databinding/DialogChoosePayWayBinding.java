@@ -27,11 +27,11 @@ public final class DialogChoosePayWayBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView ivZfbChecked;
     @NonNull
-    public final ShadowLayout slButton;
+    public final ShadowLayout optionLayout;
     @NonNull
-    public final AppCompatTextView tvButton;
+    public final AppCompatTextView firstTextView;
     @NonNull
-    public final AppCompatTextView tvPayDesc;
+    public final AppCompatTextView secondTextView;
     @NonNull
     public final AppCompatTextView tvVxPay;
     @NonNull
@@ -55,9 +55,9 @@ public final class DialogChoosePayWayBinding implements ViewBinding {
         this.rootLayout = rootLayout;
         this.ivWxChecked = firstImageView;
         this.ivZfbChecked = secondImageView;
-        this.slButton = optionLayout;
-        this.tvButton = firstTextView;
-        this.tvPayDesc = secondTextView;
+        this.optionLayout = optionLayout;
+        this.firstTextView = firstTextView;
+        this.secondTextView = secondTextView;
         this.tvVxPay = thirdTextView;
         this.tvZfbPay = fourthTextView;
         this.flClose = layout;

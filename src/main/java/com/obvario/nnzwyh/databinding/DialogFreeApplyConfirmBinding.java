@@ -24,7 +24,7 @@ public final class DialogFreeApplyConfirmBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView ivApplyConfirmBg;
     @NonNull
-    public final ShadowLayout slButton;
+    public final ShadowLayout shadowLayout;
     @NonNull
     public final AppCompatTextView tvButton;
     @NonNull
@@ -41,7 +41,7 @@ public final class DialogFreeApplyConfirmBinding implements ViewBinding {
                                           @NonNull View view) {
         this.rootLayout = rootLayout;
         this.ivApplyConfirmBg = imageView;
-        this.slButton = shadowLayout;
+        this.shadowLayout = shadowLayout;
         this.tvButton = textView;
         this.viewMask = view;
     }

@@ -16,8 +16,10 @@ class ChoosePayWayDialog(context: Context) : BottomPopupView(context) {
      * wxpay
      * alipay
      */
+    @JvmField
     var payWay = "alipay"
 
+    @JvmField
     var callback: ((String) -> Unit)? = null
     override fun onCreate() {
 
@@ -27,8 +29,8 @@ class ChoosePayWayDialog(context: Context) : BottomPopupView(context) {
         }
 
         // fee prints as a Double. For example, 10 shows as "¥ 10.0".
-        mBinding.tvPayDesc.text = "¥ $fee"
-        mBinding.tvButton.text = "确认支付${fee}元"
+        mBinding.secondTextView.text = "¥ $fee"
+        mBinding.firstTextView.text = "确认支付${fee}元"
         // Alipay is preselected so the checkmarks match the default payWay.
         selectPayWay(mBinding.tvZfbPay)
 
@@ -41,7 +43,7 @@ class ChoosePayWayDialog(context: Context) : BottomPopupView(context) {
             selectPayWay(it)
         }
 
-        mBinding.slButton.setClickAction {
+        mBinding.optionLayout.setClickAction {
 
             // The callback runs only after the dismiss animation ends, and receives the last
             // chosen way.

@@ -69,7 +69,7 @@ class FreeApplyConfirmDialog : BottomPopupView {
     // For example, #FFFFFF gives 255, so the text uses color_333333; #000000 gives 0, so it gets
     // white.
     val isDark = (1 - luminance / 255) < 0.4
-    mBinding.slButton.setLayoutBackground(colorInt)
+    mBinding.shadowLayout.setLayoutBackground(colorInt)
     val textColor = if (isDark) {
       getCompatColor(ColorResources.color_333333)
     } else {

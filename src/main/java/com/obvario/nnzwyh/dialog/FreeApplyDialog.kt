@@ -30,6 +30,7 @@ class FreeApplyDialog(context: Context) : BottomPopupView(context) {
       }) as FreeApplyDialog
   }
 
+  @JvmField
   var clickListener: (() -> Unit)? = null
 
   lateinit var mBinding: DialogFreeApplyBinding

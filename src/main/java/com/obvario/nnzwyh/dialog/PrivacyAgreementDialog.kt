@@ -23,8 +23,10 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
         const val DEFAULT_STATE = 0
     }
 
+    @JvmField
     var confirmCallback: (() -> Unit)? = null
 
+    @JvmField
     var cancelCallback: (() -> Unit)? = null
 
     /**
