@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package app.util
 
 import android.content.Context
@@ -6,22 +8,21 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.IBinder
 import android.text.TextUtils
-import app.binder.BinderHandle
-import app.codec.DebugLog
-import app.codec.FrameReader
-import app.codec.MediaUtil
-import app.crypto.IvUtils
-import app.media.CodecConfig
-import app.media.SampleOutput
-import app.media2.AppHelper
-import app.observer.AppContextHolder
-import app.packet.SignedPacket
-import app.packet.TextPacketHeader
-import app.request.MspRequestProfile
-import app.stat.StatRecord
-import app.text.Strings
-import app.web.InfoHolder
-import cashier.config.DynamicConfigStore
+import android.os.IBinder as BinderHandle
+import android.util.Log
+import com.google.android.exoplayer2.util.ParsableByteArray as FrameReader
+import com.google.android.exoplayer2.util.Util
+import com.alipay.sdk.m.p.c as IvUtils
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata as CodecConfig
+import com.google.android.exoplayer2.extractor.FlacFrameReader.SampleNumberHolder as SampleOutput
+import com.alipay.sdk.m.j.f as AppHelper
+import com.alipay.sdk.m.w.b as AppContextHolder
+import com.alipay.sdk.m.j.a as SignedPacket
+import com.alipay.sdk.m.j.c as TextPacketHeader
+import com.alipay.sdk.m.m.a.d as SequenceStore
+import com.alipay.sdk.m.m.b as StatRecord
+import com.alipay.sdk.m.t.b as InfoHolder
+import com.alipay.sdk.m.o.b as DynamicConfigStore
 import java.io.BufferedReader
 import java.io.File
 import java.io.FileInputStream
@@ -167,13 +168,13 @@ object CommonUtils {
         return try {
             val millis = System.currentTimeMillis()
             val textPacketHeader = TextPacketHeader(
-                AppContextHolder.getInstance().getHeaderText()
+                AppContextHolder.c().d()
             )
-            val context = AppContextHolder.getInstance().context
-            val sequence = synchronized(BaseRequestHandler::class.java) {
-                AppLog.getSequence(context, "alipay_cashier_ap_seq_v")
+            val context = AppContextHolder.c().b()
+            val sequence = synchronized(SequenceStore::class.java) {
+                SequenceStore.a(context)
             }
-            SignedPacket.build(
+            SignedPacket.a(
                 "NP",
                 millis,
                 textPacketHeader,
@@ -182,7 +183,7 @@ object CommonUtils {
             )
         } catch (ex: Exception) {
             try {
-                SignedPacket.build("EX", 0L, TextPacketHeader(""), 0.toShort(), AppHelper())
+                SignedPacket.a("EX", 0L, TextPacketHeader(""), 0.toShort(), AppHelper())
             } catch (unused: Exception) {
                 null
             }
@@ -194,7 +195,7 @@ object CommonUtils {
     fun recordStat(context: Context?, statRecord: StatRecord?, str: String?, str2: String?) {
         if (context != null && statRecord != null) {
             if (str != null) {
-                startUploadThread(context, statRecord.buildContent(str), str2)
+                startUploadThread(context, statRecord.d(str), str2)
             }
         }
     }
@@ -213,13 +214,13 @@ object CommonUtils {
     @JvmStatic
     fun trySubscribeStat(context: Context?, content: String?): Boolean {
         AppLog.log("mspl", "stat sub $content")
-        val profile = if (DynamicConfigStore.getInstance().featureEnabled) {
-            MspRequestProfile(2)
+        val profile = if (DynamicConfigStore.i().g()) {
+            com.alipay.sdk.m.u.e()
         } else {
-            MspRequestProfile(3)
+            com.alipay.sdk.m.u.f()
         }
         return try {
-            if (profile.request(null, context, content) == null) return false
+            if (profile.a(null, context, content) == null) return false
             RecordPrefStore.delete(context, content)
             true
         } catch (e: Throwable) {
@@ -233,7 +234,7 @@ object CommonUtils {
         return try {
             val keySpec = SecretKeySpec(key.toByteArray(), "DESede")
             val desEncrypt = Cipher.getInstance("DESede/CBC/PKCS5Padding")
-            desEncrypt.init(Cipher.ENCRYPT_MODE, keySpec, IvParameterSpec(IvUtils.deriveIv(desEncrypt, context)))
+            desEncrypt.init(Cipher.ENCRYPT_MODE, keySpec, IvParameterSpec(IvUtils.a(desEncrypt, context)))
             desEncrypt.doFinal(content)
         } catch (ex: Exception) {
             null
@@ -245,7 +246,7 @@ object CommonUtils {
         return try {
             val keySpec = SecretKeySpec(key.toByteArray(), "DESede")
             val desDecrypt = Cipher.getInstance("DESede/CBC/PKCS5Padding")
-            desDecrypt.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(IvUtils.deriveIv(desDecrypt, context)))
+            desDecrypt.init(Cipher.DECRYPT_MODE, keySpec, IvParameterSpec(IvUtils.a(desDecrypt, context)))
             desDecrypt.doFinal(content)
         } catch (e: Exception) {
             null
@@ -254,8 +255,8 @@ object CommonUtils {
 
     @JvmStatic
     fun verifyRecord(frameReader: FrameReader, codecConfig: CodecConfig, expectedSize: Int, sampleOutput: SampleOutput): Boolean {
-        var start = frameReader.offset
-        val header = frameReader.readHeader()
+        var start = frameReader.position
+        val header = frameReader.readUnsignedInt()
         if (header ushr 16 != expectedSize.toLong()) {
             return false
         }
@@ -266,34 +267,34 @@ object CommonUtils {
         val frameLengthFlag = (header shr 1 and 0x7L).toInt()
         val dependsOnCore = header and 0x1L
         val expectedChannels = codecConfig.channels
-        if ((if (channelConfig <= 7) channelConfig == expectedChannels - 1 else expectedChannels == 2 && channelConfig <= 10) && (frameLengthFlag == 0 || frameLengthFlag == codecConfig.bitsPerSampleKey) && dependsOnCore != 1L) {
+        if ((if (channelConfig <= 7) channelConfig == expectedChannels - 1 else expectedChannels == 2 && channelConfig <= 10) && (frameLengthFlag == 0 || frameLengthFlag == codecConfig.bitsPerSampleLookupKey) && dependsOnCore != 1L) {
             val audioObjectType: Long? = try {
-                frameReader.readParsedLong()
+                frameReader.readUtf8EncodedLong()
             } catch (e: NumberFormatException) {
                 null
             }
             if (audioObjectType != null) {
-                sampleOutput.sampleNumber = if (bit16 == 1L) audioObjectType else audioObjectType * codecConfig.maxBlockSize
+                sampleOutput.sampleNumber = if (bit16 == 1L) audioObjectType else audioObjectType * codecConfig.maxBlockSizeSamples
                 val length = calcLengthForType(sampleRateIndex, frameReader)
-                if (length != -1 && length <= codecConfig.maxBlockSize) {
+                if (length != -1 && length <= codecConfig.maxBlockSizeSamples) {
                     val sampleRate = codecConfig.sampleRate
-                    if (if (sampleSizeIndex == 0) true else if (sampleSizeIndex <= 11) sampleSizeIndex == codecConfig.sampleRateKey else if (sampleSizeIndex == 12) {
-                            frameReader.readCounter() * 1000 == sampleRate
+                    if (if (sampleSizeIndex == 0) true else if (sampleSizeIndex <= 11) sampleSizeIndex == codecConfig.sampleRateLookupKey else if (sampleSizeIndex == 12) {
+                            frameReader.readUnsignedByte() * 1000 == sampleRate
                         } else if (sampleSizeIndex <= 14) {
-                            var sampleRateValue = frameReader.readNibble()
+                            var sampleRateValue = frameReader.readUnsignedShort()
                             if (sampleSizeIndex == 14) {
                                 sampleRateValue *= 10
                             }
                             sampleRateValue == sampleRate
                         } else false
                     ) {
-                        val checksum = frameReader.readCounter()
-                        val end = frameReader.offset - 1
-                        val bytes = frameReader.bytes
+                        val checksum = frameReader.readUnsignedByte()
+                        val end = frameReader.position - 1
+                        val bytes = frameReader.data
                         // CRC-8 over the header bytes, excluding the checksum byte itself
                         var checksumValue = 0
                         while (start < end) {
-                            checksumValue = MediaUtil.crc8Table[checksumValue xor (bytes[start].toInt() and 255)]
+                            checksumValue = Util.crc8(bytes, start, start + 1, checksumValue)
                             start++
                         }
                         if (checksum == checksumValue) {
@@ -319,14 +320,14 @@ object CommonUtils {
             1 -> "MMMM d, yyyy"
             2 -> "MMM d, yyyy"
             3 -> "M/d/yy"
-            else -> throw IllegalArgumentException(Strings.concat("Unknown DateFormat style: ", dateStyle))
+            else -> throw IllegalArgumentException("Unknown DateFormat style: $dateStyle")
         }
         builder.append(datePattern).append(" ")
         val timePattern = when (timeStyle) {
             0, 1 -> "h:mm:ss a z"
             2 -> "h:mm:ss a"
             3 -> "h:mm a"
-            else -> throw IllegalArgumentException(Strings.concat("Unknown DateFormat style: ", timeStyle))
+            else -> throw IllegalArgumentException("Unknown DateFormat style: $timeStyle")
         }
         val pattern = builder.append(timePattern).toString()
         return SimpleDateFormat(pattern, Locale.US)
@@ -349,7 +350,7 @@ object CommonUtils {
 
     @JvmStatic
     fun putBinder(bundle: Bundle, key: String?, binder: BinderHandle?) {
-        if (MediaUtil.sdkInt >= 18) {
+        if (Util.SDK_INT >= 18) {
             bundle.putBinder(key, binder)
         } else {
             // Older platforms only expose putIBinder, reached through reflection
@@ -359,17 +360,17 @@ object CommonUtils {
                     it.isAccessible = true
                 }
             } catch (e: NoSuchMethodException) {
-                DebugLog.log("Failed to retrieve putIBinder method", e)
+                Log.i("BundleCompat", "Failed to retrieve putIBinder method", e)
                 return
             }
             try {
                 method.invoke(bundle, key, binder)
             } catch (e: InvocationTargetException) {
-                DebugLog.log("Failed to invoke putIBinder via reflection", e)
+                Log.i("BundleCompat", "Failed to invoke putIBinder via reflection", e)
             } catch (e: IllegalAccessException) {
-                DebugLog.log("Failed to invoke putIBinder via reflection", e)
+                Log.i("BundleCompat", "Failed to invoke putIBinder via reflection", e)
             } catch (e: IllegalArgumentException) {
-                DebugLog.log("Failed to invoke putIBinder via reflection", e)
+                Log.i("BundleCompat", "Failed to invoke putIBinder via reflection", e)
             }
         }
     }
@@ -384,8 +385,8 @@ object CommonUtils {
         return when (index) {
             1 -> 192
             2, 3, 4, 5 -> 576 shl index - 2
-            6 -> frameReader.readCounter() + 1
-            7 -> frameReader.readNibble() + 1
+            6 -> frameReader.readUnsignedByte() + 1
+            7 -> frameReader.readUnsignedShort() + 1
             8, 9, 10, 11, 12, 13, 14, 15 -> 256 shl index - 8
             else -> -1
         }

@@ -36,12 +36,12 @@ public final class ToastTask implements Runnable {
                     synchronized (RecordPrefStore.class) {
                         AppLog.debug("RecordPref", "stat peek");
                         if (ctx != null) {
-                            android.support.v4.media.session.OooOO0O_2 store = RecordPrefStore.load(ctx);
-                            if (!((LinkedHashMap) store.OooOOOo).isEmpty()) {
+                            RecordPrefStore store = RecordPrefStore.load(ctx);
+                            if (!((LinkedHashMap) store.records).isEmpty()) {
                                 try {
                                     // Takes the first entry in the map's iteration order; it is
                                     // read here, not removed.
-                                    value = (String) ((Map.Entry) ((LinkedHashMap) store.OooOOOo).entrySet()
+                                    value = (String) ((Map.Entry) ((LinkedHashMap) store.records).entrySet()
                                             .iterator().next()).getValue();
                                 } catch (Throwable e) {
                                     AppLog.error(e);
