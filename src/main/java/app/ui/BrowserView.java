@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.text.Strings;
 import app.util.AppLog;
 import app.util.AppUtils;
 
@@ -187,7 +186,7 @@ public final class BrowserView extends LinearLayout {
 
         // Appends a suffix like " (Android <release>;<platform>;en_US;;<app>)(sdk android)" to the
         // default user agent.
-        webView.getSettings().setUserAgentString(Strings.newStringBuilder(
+        webView.getSettings().setUserAgentString(new StringBuilder(
                 webView.getSettings().getUserAgentString()).append(" (" + "Android " + Build.VERSION.RELEASE + ";" + AppLog.getPlatformInfo() + ";" + context.getResources().getConfiguration().locale.toString() + ";;" + AppLog.getAppInfo(context) + ")(sdk android)").toString()
         );
 

@@ -16,7 +16,7 @@ public final class ViewHideListener extends AnimationListenerAdapter {
     public void onAnimationEnd(Animation animation) {
         // Clears the animating flag only after the script runs, when the hide animation has
         // finished.
-        this.view.runScript();
+        this.view.destroyWebView();
         this.container.animating = false;
     }
 

@@ -60,4 +60,14 @@ public final class AppLog {
     public static int computeLockKey(String packageName) {
         return q.e(packageName);
     }
+
+    /** The platform part of the web view's user agent suffix. */
+    public static String getPlatformInfo() {
+        return q.e();
+    }
+
+    /** The app part of the web view's user agent suffix. */
+    public static String getAppInfo(Context context) {
+        return q.f(context);
+    }
 }
