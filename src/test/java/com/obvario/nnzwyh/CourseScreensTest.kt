@@ -37,14 +37,11 @@ class CourseScreensTest {
 
     private inline fun <reified T> open(): T = phone.launch(Intent(phone.app, T::class.java))
 
-    private fun loadingShown(activity: android.app.Activity) = find(activity.window.decorView) { it is LoadingDialog } != null
-
-    private fun find(v: View, match: (View) -> Boolean): View? =
-        if (match(v)) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+    private fun loadingShown(activity: android.app.Activity) = phone.find<LoadingDialog>(activity.window.decorView) != null
 
     private fun RecyclerView.titles(): List<String> {
         phone.run(3000) { (adapter?.itemCount ?: 0) > 0 && childCount > 0 }
-        return (0 until childCount).map { (find(getChildAt(it)) { v -> v.id == R.id.tvTitle } as android.widget.TextView).text.toString() }
+        return (0 until childCount).map { getChildAt(it).findViewById<android.widget.TextView>(R.id.tvTitle).text.toString() }
     }
 
     private fun RecyclerView.tap(position: Int) {

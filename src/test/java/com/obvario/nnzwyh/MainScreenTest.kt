@@ -74,18 +74,12 @@ class MainScreenTest {
         else -> emptyList()
     }
 
-    private fun <T : View> find(root: View, type: Class<T>): T? = when {
-        type.isInstance(root) -> type.cast(root)
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), type) }
-        else -> null
-    }
-
     private fun clickRow(list: RecyclerView, position: Int, until: () -> Boolean) {
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         phone.run(3000, until)
     }
 
-    private fun html(): String? = find(phone.top!!.window.decorView, WebView::class.java)?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
+    private fun html(): String? = phone.find<WebView>()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data }
 
     @Test
     fun homeTabShowsEachMerchantsPageAndItsApplyButtonOpensTheLandingPage() {
@@ -146,8 +140,8 @@ class MainScreenTest {
 
         // The free course's button reaches the apply flow's first step: the free-apply popup.
         detail.binding.slButton.performClick()
-        phone.run(1000) { find(detail.window.decorView, FreeApplyDialog::class.java) != null }
-        assertNotNull(find(detail.window.decorView, FreeApplyDialog::class.java))
+        phone.run(1000) { phone.find<FreeApplyDialog>(detail.window.decorView) != null }
+        assertNotNull(phone.find<FreeApplyDialog>(detail.window.decorView))
     }
 
     @Test

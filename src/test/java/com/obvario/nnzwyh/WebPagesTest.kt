@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -70,7 +69,7 @@ class WebPagesTest {
             intent = shadowOf(phone.app).nextStartedActivity
         }
         val web = Robolectric.buildActivity(WebActivity::class.java, intent).create().get()
-        return web.binding.titleBar.title to Uri.parse(web.window.decorView.find(WebView::class.java)!!.url)
+        return web.binding.titleBar.title to Uri.parse(phone.find<WebView>(web.window.decorView)!!.url)
     }
 
     /** The stand-in backend serves the page: its HTML carries the title. */
@@ -161,7 +160,7 @@ class WebPagesTest {
         phone.run(1000) { phone.top is WebActivity }
         val web = phone.top as WebActivity
         assertEquals("一二三四五六七八九十一二三四五...", web.binding.titleBar.title)
-        val view = web.window.decorView.find(WebView::class.java)!!
+        val view = phone.find<WebView>(web.window.decorView)!!
         val client = shadowOf(view).webViewClient
         // Robolectric's WebView loads nothing: the test keeps its history as the engine would.
         shadowOf(view).pushEntryToHistory(first)
@@ -218,7 +217,4 @@ class WebPagesTest {
         override fun getMethod() = "GET"
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
-
-    private fun <T : View> View.find(type: Class<T>): T? = if (type.isInstance(this)) type.cast(this)
-    else (this as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { g.getChildAt(it).find(type) } }
 }
