@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.dialog.action.SettingDialogAction
 import com.lxj.xpopup.util.XPopupUtils.getScreenHeight as screenHeight
@@ -19,10 +19,8 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvario.nnzwyh.base.BaseActivity
 import com.obvario.nnzwyh.ext.gotoLoginPage
-import com.obvario.nnzwyh.net.RetrofitProvider
-import com.obvario.nnzwyh.net.sendRequest
+import com.obvario.nnzwyh.viewmodel.SettingViewModel
 import com.obvario.nnzwyh.widget.TitleBar
-import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet whose logoff and logout rows close it carrying a SettingDialogAction with code 0 or
@@ -96,10 +94,12 @@ class SettingDialog(context: Context) : BottomPopupView(context) {
         return (screenHeight(context) * 0.76f).toInt()
     }
 
-    /** 注销 (row 0): /api.user/logoutUser, then the account is cleared as on log out. */
+    /** 注销 (row 0): SettingViewModel's /api.user/logoutUser, then the account is cleared as on log out. */
     fun logoff() {
-        (context as BaseActivity<*>).lifecycleScope.launch {
-            sendRequest({ RetrofitProvider.getApiService().logoutUser() }, onSuccess = { logout("注销成功") })
+        val activity = context as BaseActivity<*>
+        ViewModelProvider(activity)[SettingViewModel::class.java].run {
+            logoffResult.observe(activity) { if (it) logout("注销成功") }
+            logoff()
         }
     }
 
