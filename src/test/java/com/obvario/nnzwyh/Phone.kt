@@ -100,18 +100,7 @@ class Phone {
 
     companion object {
         /** The stand-in backend at the address the app's base_url setting names. */
-        fun backend(): StandInBackend {
-            // Test runs of other worktrees on this machine take the same port in turn: wait for it.
-            val end = System.currentTimeMillis() + 600_000
-            while (true) {
-                try {
-                    return StandInBackend.start(18080)
-                } catch (e: java.net.BindException) {
-                    if (System.currentTimeMillis() > end) throw e
-                    Thread.sleep(200)
-                }
-            }
-        }
+        fun backend(): StandInBackend = StandInBackend.start(18080)
 
         /**
          * Logs [number] in through the app's ApiService and keeps the account as LoginViewModel
