@@ -38,7 +38,7 @@ import javax.imageio.ImageIO;
  * endpoints of app/network/api/ApiService (form-encoded bodies; the "token" header names the user)
  * with the envelope {"code", "msg", "data"} (code 1 success, 401 no valid token, 0 failure), from
  * in-memory state seeded from stubs/server/seed.json. It also serves the web pages the app opens
- * (GET /pages/...), solid-colour placeholder images (GET /img/RRGGBB.png) and the course videos
+ * (GET /pages/...), solid-colour placeholder images (GET /img/RRGGBB.png or .gif) and the course videos
  * that the seed names (GET /video/NAME.mp4, from stubs/server/video: placeholders that hold no
  * media, as nothing here can decode one). Seed strings that
  * start with "/" are paths on this server and are handed out prefixed with its base URL.
@@ -337,6 +337,7 @@ public final class StandInBackend {
         for (JsonElement id : merchant.getAsJsonArray("article_ids")) {
             JsonObject a = find(seed.getAsJsonArray("articles"), "id", id.getAsString(), "文章不存在").deepCopy();
             a.addProperty("virtual_read_nums", reads(a));
+            a.addProperty("content", a.get("content").getAsString().replaceAll("<[^>]*>", ""));
             articles.add(a);
         }
         home.add("articleList", articles);
@@ -573,13 +574,13 @@ public final class StandInBackend {
             String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
                     + "<title>" + title + "</title></head><body><h1>" + title + "</h1>" + page.get("body").getAsString() + "</body></html>";
             send(exchange, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
-        } else if (path.matches("/img/[0-9a-fA-F]{6}\\.png")) {
+        } else if (path.matches("/img/[0-9a-fA-F]{6}\\.(png|gif)")) {
             BufferedImage image = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
             Color colour = new Color(Integer.parseInt(path.substring(5, 11), 16));
             for (int x = 0; x < 160; x++) for (int y = 0; y < 90; y++) image.setRGB(x, y, colour.getRGB());
-            ByteArrayOutputStream png = new ByteArrayOutputStream();
-            ImageIO.write(image, "png", png);
-            send(exchange, 200, "image/png", png.toByteArray());
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ImageIO.write(image, path.substring(12), bytes);
+            send(exchange, 200, "image/" + path.substring(12), bytes.toByteArray());
         } else if (path.matches("/video/[\\w-]+\\.mp4") && Files.isRegularFile(Paths.get("stubs/server" + path))) {
             send(exchange, 200, "video/mp4", Files.readAllBytes(Paths.get("stubs/server" + path)));
         } else {

@@ -32,16 +32,24 @@ public final class ResourceReadyCallback<T> extends CustomTarget<T> {
     @Override
     public final void onResourceReady(T component, Transition<? super T> transition) {
         // Both branches post to the view, so the callback runs on the view's UI thread. A
-        // component of the wrong type throws ClassCastException before anything is posted.
+        // component of the wrong type throws ClassCastException before anything is posted. The
+        // posted runnable first puts the resource into the view (a GIF also starts).
         switch (this.kind) {
             case 0:
                 GifDrawable gif = (GifDrawable) component;
-                this.view.post(() -> this.callback.invoke((T) gif));
+                this.view.post(() -> {
+                    this.view.setImageDrawable(gif);
+                    gif.start();
+                    this.callback.invoke((T) gif);
+                });
                 return;
             default:
                 Drawable drawable = (Drawable) component;
                 View target = this.view;
-                Runnable runnable = () -> this.callback.invoke((T) drawable);
+                Runnable runnable = () -> {
+                    this.view.setImageDrawable(drawable);
+                    this.callback.invoke((T) drawable);
+                };
                 target.post(runnable);
         }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.core.view.children
 import app.ogg.AccountHolder
 import backend.StandInBackend
@@ -29,6 +30,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -80,7 +82,12 @@ class ApplyTest {
     @Test
     fun freeApplyReachesTheCustomerLinkThroughTheTransferPage() {
         val landing = landingPage(0)
+        phone.run(5000) { landing.binding.ivButton.drawable != null }
+        assertEquals("免费报名", landing.binding.textView.text.toString())
         landing.binding.ivButton.performClick()
+        val picture = popup<FreeApplyDialog>().findViewById<ImageView>(R.id.ivImg)
+        phone.run(5000) { picture.drawable != null }
+        assertNotNull(picture.drawable)
         popup<FreeApplyDialog>().findViewById<View>(R.id.tvButton).performClick()
         phone.run(8000) { phone.top is CustomerLinkTransferActivity }
         phone.run(1000) { ShadowToast.getTextOfLatestToast() != null }

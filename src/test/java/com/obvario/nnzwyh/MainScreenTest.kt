@@ -86,6 +86,7 @@ class MainScreenTest {
         openMain()
         val home = page(0)
         assertTrue(texts(home).containsAll(listOf("书画学堂", "声乐课堂", "零基础国画入门", "免费报名", "国画入门需要准备哪些工具", "如何欣赏一幅山水画")))
+        assertTrue(texts(home).contains("笔、墨、纸、砚，再加一个调色盘就可以开始了。"))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.vpBanner).visibility)
         assertTrue(home.findViewById<PlayerView>(R.id.playerView).player!!.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith("/video/course.mp4"))
 

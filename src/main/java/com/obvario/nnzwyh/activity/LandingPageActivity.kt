@@ -147,7 +147,6 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
             .placeholder(R.color.transparent)
             .error(R.color.transparent)
             .fallback(R.color.transparent)
-            .dontAnimate()
             .set(GifDecodeOptions.DECODE_FORMAT, DecodeFormat.PREFER_ARGB_8888)
         Glide.with(ivButton).asGif()
             .load(btnGif ?: "")
