@@ -578,9 +578,10 @@ public final class StandInBackend {
             BufferedImage image = new BufferedImage(160, 90, BufferedImage.TYPE_INT_RGB);
             Color colour = new Color(Integer.parseInt(path.substring(5, 11), 16));
             for (int x = 0; x < 160; x++) for (int y = 0; y < 90; y++) image.setRGB(x, y, colour.getRGB());
+            String format = path.substring(12);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            ImageIO.write(image, path.substring(12), bytes);
-            send(exchange, 200, "image/" + path.substring(12), bytes.toByteArray());
+            ImageIO.write(image, format, bytes);
+            send(exchange, 200, "image/" + format, bytes.toByteArray());
         } else if (path.matches("/video/[\\w-]+\\.mp4") && Files.isRegularFile(Paths.get("stubs/server" + path))) {
             send(exchange, 200, "video/mp4", Files.readAllBytes(Paths.get("stubs/server" + path)));
         } else {

@@ -85,10 +85,11 @@ class ApplyTest {
         phone.run(5000) { landing.binding.ivButton.drawable != null }
         assertEquals("免费报名", landing.binding.textView.text.toString())
         landing.binding.ivButton.performClick()
-        val picture = popup<FreeApplyDialog>().findViewById<ImageView>(R.id.ivImg)
+        val dialog = popup<FreeApplyDialog>()
+        val picture = dialog.findViewById<ImageView>(R.id.ivImg)
         phone.run(5000) { picture.drawable != null }
         assertNotNull(picture.drawable)
-        popup<FreeApplyDialog>().findViewById<View>(R.id.tvButton).performClick()
+        dialog.findViewById<View>(R.id.tvButton).performClick()
         phone.run(8000) { phone.top is CustomerLinkTransferActivity }
         phone.run(1000) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("报名成功，请添加老师领取资料", ShadowToast.getTextOfLatestToast())
