@@ -21,7 +21,7 @@ public abstract class MediaUtil {
 
     public static final int[] CHANNEL_COUNTS;
     public static final int[] SAMPLE_RATES;
-    public static com.alipay.sdk.m.c.b nameProvider;
+    public static volatile com.alipay.sdk.m.c.b nameProvider;
 
     static {
         // Indexed by the 4-bit sampling frequency index. Indices 13 and 14 are rejected, and 15
@@ -32,7 +32,7 @@ public abstract class MediaUtil {
         CHANNEL_COUNTS = new int[]{0, 1, 2, 3, 4, 5, 6, 8, -1, -1, -1, 7, 8, -1, 8, -1};
     }
 
-    public static boolean initialized;
+    public static volatile boolean initialized;
 
     /**
      * Parses an AAC AudioSpecificConfig. With parseSpecificConfig false only the header fields are

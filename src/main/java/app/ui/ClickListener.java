@@ -129,8 +129,8 @@ public final class ClickListener implements View.OnClickListener {
                 BottomPopupView pop1 = (BottomPopupView) this.owner;
                 PopupInfo bottomInfo = pop1.popupInfo;
                 // Only acts when the popup info exists and its dismissOnTouchOutside value is
-                // non-null.
-                if (bottomInfo != null && bottomInfo.isDismissOnTouchOutside != null) {
+                // true.
+                if (bottomInfo != null && Boolean.TRUE.equals(bottomInfo.isDismissOnTouchOutside)) {
                     pop1.dismiss();
                     return;
                 }

@@ -334,11 +334,10 @@ public abstract class AppUtils {
         if (i2 == 0) {
             return 0;
         }
-        return (i + i2) % i2;
+        return ((i % i2) + i2) % i2;
     }
 
-    public static PrefDelegate createPreferenceHelper(SharedPreferences preferences, String str, boolean flag, int defaultsMask) {
-        String defValue = null;
+    public static PrefDelegate createPreferenceHelper(SharedPreferences preferences, String str, String defValue, boolean flag, int defaultsMask) {
         if ((defaultsMask & 1) != 0) {
             str = null;
         }

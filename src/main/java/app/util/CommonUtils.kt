@@ -127,7 +127,7 @@ object CommonUtils {
                 try {
                     val properties = Properties()
                     val fileInputStream = FileInputStream(File(Environment.getRootDirectory(), "build.prop"))
-                    properties.load(fileInputStream)
+                    fileInputStream.use { properties.load(it) }
                     parameter = properties.getProperty(key, "")
                 } catch (throwable: Exception) {
                 }

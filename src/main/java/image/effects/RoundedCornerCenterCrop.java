@@ -69,12 +69,15 @@ public final class RoundedCornerCenterCrop
                 h = (int)((float)sBitmap.getWidth() * ((float)height / (float)width));
             }
         } else {
-            w = sBitmap.getHeight();
+            w = Math.min(sBitmap.getWidth(), sBitmap.getHeight());
             h = w;
         }
         // Radii are given in target pixels, but the crop is drawn at source scale. Example: crop
         // height 400, target height 100, factor 4, so a radius of 10 becomes 40.
         float multipler = (float)h / (float)height;
+        // The scaled radii are this call's own, so the fields keep the given ones for the next load.
+        float topLeftRadius = this.topLeftRadius, bottomLeftRadius = this.bottomLeftRadius;
+        float topRightRadius = this.topRightRadius, bottomRightRadius = this.bottomRightRadius;
         topLeftRadius = topLeftRadius * multipler;
         bottomLeftRadius = bottomLeftRadius * multipler;
         topRightRadius = topRightRadius * multipler;

@@ -123,7 +123,7 @@ class ApplyTest {
     }
 
     /**
-     * WeChat Pay without WeChat: the PayReq goes nowhere and the order stays unpaid. Then the test's
+     * WeChat Pay without WeChat: no PayReq is sent and the order stays unpaid. Then the test's
      * own call hands WXPayEntryActivity a paid response as WeChat's channel delivers it: the landing
      * page asks for the customer link, which the backend refuses for the unpaid order.
      */

@@ -22,6 +22,8 @@ import com.obvario.nnzwyh.activity.WebActivity
 import com.obvario.nnzwyh.base.BaseFragment
 import com.obvario.nnzwyh.config.AppRuntimeData
 import com.obvario.nnzwyh.dialog.FreeApplyDialog
+import com.obvario.nnzwyh.tabs.BottomRoundNavigation
+import app.res.DrawableResources
 import com.obvario.nnzwyh.widget.CommonTabLayout
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -207,5 +209,11 @@ class MainScreenTest {
         phone.run(500)
         assertTrue(main.isFinishing)
         assertFalse(phone.activities.contains(main))
+
+        // A bar with a single tab has nothing to chain it to: laying it out leaves it as it is.
+        val single = BottomRoundNavigation(main, null)
+        single.addTab(DrawableResources.icon_tab_home, DrawableResources.icon_tab_home_selected, "首页")
+        single.refreshTabs(0)
+        assertEquals(0, single.selectedIndex)
     }
 }

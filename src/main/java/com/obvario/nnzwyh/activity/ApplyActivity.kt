@@ -64,12 +64,12 @@ abstract class ApplyActivity<VIEW_BINDING : ViewBinding, VM : ApplyViewModel> :
                 val timeStamp = resp?.timestamp
                 val packageValue = resp?.packageValue
                 val sign = resp?.sign
-                // These toasts only warn. If wxApi exists but WeChat is not installed, the request
-                // below is still sent.
+                // The request below goes only to an installed WeChat.
                 if (null == WxMiniProgramLauncher.wxApi) {
                     showToast("初始化失败")
                 } else if (!WxMiniProgramLauncher.wxApi!!.isWXAppInstalled) {
                     showToast("请先安装微信应用")
+                    return@observe
                 }
                 WxMiniProgramLauncher.wxApi?.also { wxapi ->
                     val req = PayReq()

@@ -97,6 +97,8 @@ class ClassroomActivity : ApplyActivity<ActivityClassroomBinding, ApplyViewModel
                                 mSteps.add(number)
 
                                 visibility = View.GONE
+                                // A hidden option holds no number, so it can't count in the check.
+                                text = ""
                             }
                         }
                     }

@@ -132,7 +132,7 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
             }
             agentWeb?.agentWebSettings?.webSettings?.apply {
                 setSupportZoom(false)
-                userAgentString = "$userAgentString xmandroidapp##v1.0.2"
+                if (!userAgentString.endsWith(" xmandroidapp##v1.0.2")) userAgentString = "$userAgentString xmandroidapp##v1.0.2"
             }
             // A transparent web view background lets the screen's own background show behind the
             // HTML.

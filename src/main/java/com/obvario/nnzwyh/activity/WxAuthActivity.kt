@@ -50,13 +50,13 @@ class WxAuthActivity : BaseViewModelActivity<ActivityWxAuthBinding, WxAuthViewMo
             WxMiniProgramLauncher.wxApi?.let {
                 if (!it.isWXAppInstalled) {
                     showToast("请先安装微信应用")
+                    return@setClickAction
                 }
             } ?: run {
                 showToast("初始化失败")
             }
 
-            // The request is sent whenever wxApi is non-null, regardless of the install check
-            // above.
+            // The request is sent only when wxApi is non-null and WeChat is installed.
             WxMiniProgramLauncher.wxApi?.let { iwxapi ->
                 val req = SendAuth.Req()
                 req.scope = "snsapi_userinfo"

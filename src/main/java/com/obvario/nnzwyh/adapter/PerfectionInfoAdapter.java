@@ -41,7 +41,7 @@ public final class PerfectionInfoAdapter extends com.chad.library.adapter4.BaseQ
             AppCompatTextView tvTitle = holder.binding.titleText;
             // The first group gets a larger top margin (32 versus 24) than later groups. The
             // bottom margin is always 13.
-            ViewUtilsKt.setMargins(tvTitle, 0, XPopupUtils.dp2px(getContext(), position == 0 ? 32 : 24), 0, 13);
+            ViewUtilsKt.setMargins(tvTitle, 0, XPopupUtils.dp2px(getContext(), position == 0 ? 32 : 24), 0, XPopupUtils.dp2px(getContext(), 13));
             tvTitle.setText(item.getTitle());
 
             // A new layout manager and inner adapter are built on every bind, so no grid state

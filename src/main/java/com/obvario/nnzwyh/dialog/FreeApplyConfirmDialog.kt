@@ -25,7 +25,7 @@ class FreeApplyConfirmDialog : BottomPopupView {
 
   lateinit var mBinding: DialogFreeApplyConfirmBinding
 
-  val buttonText: String? = null
+  var buttonText: String? = null
 
   override fun getImplLayoutId(): Int = LayoutRes.dialog_free_apply_confirm
 

@@ -23,7 +23,7 @@ import com.drake.logcat.LogCat
 import app.res.StyleableResources
 import app.ui.tab.SpecialTabView
 
-class BottomRoundNavigation @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, 0) {
+class BottomRoundNavigation @JvmOverloads constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : ConstraintLayout(context, attrs, defStyleAttr) {
     private var onItemClickListener: ((index: Int, lastSelectedIndex: Int) -> Boolean)? = null
     private var onItemReselectedListener: ((lastSelectedIndex: Int) -> Unit)? = null
     private val backgroundPaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -147,7 +147,10 @@ class BottomRoundNavigation @JvmOverloads constructor(context: Context, attrs: A
             }
             tabs.add(it)
         }
-        if (tabs.size <= 1) LogCat.e(tabs.size)
+        if (tabs.size <= 1) {
+            LogCat.e(tabs.size)
+            return
+        }
         tabs.forEachIndexed { index, tab ->
             if (tab is SpecialTabView) {
                 // If no tab's tag equals selectIndex, every tab stays unchecked and selectedIndex
@@ -165,7 +168,7 @@ class BottomRoundNavigation @JvmOverloads constructor(context: Context, attrs: A
                 height = LayoutParams.MATCH_CONSTRAINT
 
                 // Children are chained left to right, so at least two slots are needed. With one
-                // slot, index 0 reads tabs[1], which is out of range.
+                // slot, index 0 would read tabs[1], so the guard above returns first.
                 if (index == 0) {
                     width = 0
                     leftToLeft = 0

@@ -1,5 +1,7 @@
 package com.obvario.nnzwyh.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,7 +13,7 @@ public final class AutoScrollRecyclerView extends RecyclerView {
         return false; // 拦截触摸事件，禁用滑动
     }
 
-    protected AutoScrollRecyclerView() {
-        super(null);
+    public AutoScrollRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }

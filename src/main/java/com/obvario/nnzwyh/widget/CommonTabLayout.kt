@@ -106,6 +106,7 @@ class CommonTabLayout : TabLayout, TabLayout.OnTabSelectedListener {
         rightFadingEdgeLength = tl.getDimensionPixelSize(
             StyleableResources.CommonTabLayout_ctl_right_fading_edge_length, 0
         ).toFloat()
+        tl.recycle()
     }
 
     /**

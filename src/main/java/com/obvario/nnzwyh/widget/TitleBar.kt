@@ -126,6 +126,7 @@ open class TitleBar(context: Context, attrs: AttributeSet?) : AppBarLayout(conte
         enableTint = array.getBoolean(StyleableResources.TitleBar_tb_enable_tint, true)
         /* 是否支持 scrollFlags */
         val scrollFlags = array.getInt(StyleableResources.TitleBar_tb_layout_scrollFlags, -1)
+        array.recycle()
 
         /* 标题为空时置为空字符串 */
         if (TextUtils.isEmpty(title)) {

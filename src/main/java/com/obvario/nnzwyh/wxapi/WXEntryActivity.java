@@ -40,9 +40,11 @@ public final class WXEntryActivity extends AppCompatActivity implements IWXAPIEv
         }
         IWXAPI iwxapi1 = WxMiniProgramLauncher.wxApi;
 
-        // With no API object nothing is handled, onResp never runs and the activity stays open.
+        // With no API object nothing is handled and onResp never runs, so the activity closes.
         if (iwxapi1 != null) {
             iwxapi1.handleIntent(getIntent(), this);
+        } else {
+            finish();
         }
     }
 

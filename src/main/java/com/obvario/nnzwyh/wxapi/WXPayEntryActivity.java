@@ -37,9 +37,11 @@ public final class WXPayEntryActivity extends AppCompatActivity implements IWXAP
         }
         IWXAPI iwxapi1 = WxMiniProgramLauncher.wxApi;
 
-        // With no API object nothing is handled, onResp never runs and the screen stays open.
+        // With no API object nothing is handled and onResp never runs, so the screen closes.
         if (iwxapi1 != null) {
             iwxapi1.handleIntent(getIntent(), this);
+        } else {
+            finish();
         }
     }
 

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.lang.ref.WeakReference;
@@ -73,7 +74,7 @@ public final class FragmentPagerItemAdapter extends FragmentPagerAdapter {
         super.destroyItem(container, position, object);
     }
 
-    protected FragmentPagerItemAdapter() {
-        super(null);
+    protected FragmentPagerItemAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
     }
 }

@@ -21,7 +21,7 @@ public final class FragmentPagerItemAdapter2 extends FragmentStateAdapter {
         return pagerData.getFragment().invoke(position);
     }
 
-    protected FragmentPagerItemAdapter2() {
-        super((Fragment) null);
+    protected FragmentPagerItemAdapter2(Fragment host) {
+        super(host);
     }
 }

@@ -20,7 +20,7 @@ public final class FragmentPagerItemAdapter3 extends FragmentStateAdapter {
         return pagerData.getItems().size();
     }
 
-    protected FragmentPagerItemAdapter3() {
-        super((Fragment) null);
+    protected FragmentPagerItemAdapter3(Fragment host) {
+        super(host);
     }
 }
