@@ -40,8 +40,8 @@ suspend fun <T> sendRequestWithViewModel(
 ) = sendRequest(block, onSuccess, onSuccessCallback, onError, viewModel, showLoading)
 
 /**
- * NetExtKt$sendRequest$2: calls the request and unwraps the Response envelope; an answer whose
- * code is not 1 throws ApiException.
+ * Calls the request and unwraps the Response envelope; an answer whose code is not 1 throws
+ * ApiException.
  */
 fun <T> requestFlow(request: suspend () -> Response<T>, transform: (suspend (T?) -> Unit)?): Flow<T?> = flow {
     val response = request()
@@ -53,8 +53,8 @@ fun <T> requestFlow(request: suspend () -> Response<T>, transform: (suspend (T?)
 }
 
 /**
- * NetExtKt$sendRequest$3: shows the failure's message and hands it to onError. A 401 answer (token
- * missing or no longer valid) also clears the account and asks the screens for the login page.
+ * Shows the failure's message and hands it to onError. A 401 answer (token missing or no longer
+ * valid) also clears the account and asks the screens for the login page.
  */
 fun <T> catchError(flow: Flow<T>, onError: ((Throwable) -> Unit)?): Flow<T> = flow.catch { e ->
     if (e is ApiException && e.code == 401) {
