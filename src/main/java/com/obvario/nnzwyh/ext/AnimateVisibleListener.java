@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function0;
 
 import app.config2.ConfigHolder;
 
-import kotlin.Lazy;
-
 /**
  * The end listener of a view's animated show: runs the callback once the transition ends.
  */
@@ -36,7 +34,6 @@ public final class AnimateVisibleListener extends SimpleTransitionListener {
         // The callback is posted, not run inline, so it runs after onTransitionEnd returns, on the
         // looper of the "handler" configuration. That entry must hold a Handler, because the
         // result is cast.
-        Lazy configurations = AppConfigurator.configurations;
         ConfigHolder.config.getClass();
         // Posts the end callback through the configured handler.
         ((Handler) AppConfigurator.getConfiguration("handler")).post(new Runnable() {
