@@ -59,8 +59,8 @@ public final class AppRuntimeData {
         AppRuntimeDataKt.obtainAgreementResponse(lifecycleOwner, responseBlock);
     }
 
-    public static void obtainUserInfo(BaseActivity<?> activity, boolean b, Function1<? super AccountResponse, Unit> valueBlock) {
-        AppRuntimeDataKt.obtainUserInfo(activity, b, valueBlock);
+    public static void obtainUserInfo(BaseActivity<?> activity, boolean showLoading, Function1<? super AccountResponse, Unit> valueBlock) {
+        AppRuntimeDataKt.obtainUserInfo(activity, showLoading, valueBlock);
     }
 
     /**
