@@ -39,7 +39,7 @@ public abstract class NetExtKt {
      * Bit 8 clears onError and bit 32 forces showLoading on. For example, i = 40 gives both.
      * transform and viewModel are always null here, so this path never reports loading.
      */
-    public static Object sendRequest$default(Function1 request, Function1 onSuccess, Function1 onError, boolean showLoading, Continuation continuation, int i) {
+    public static Object sendRequestWithDefaults(Function1 request, Function1 onSuccess, Function1 onError, boolean showLoading, Continuation continuation, int i) {
         if ((i & 8) != 0) {
             onError = null;
         }
