@@ -34,11 +34,7 @@ public abstract class RetrofitProvider {
      */
     public static final ApiService apiService = instance.getValue().create(ApiService.class);
 
-    /**
-     * Reads apiService and casts the result to ApiService.
-     */
     public static ApiService getApiService() {
-        Object value = apiService;
-        return (ApiService) value;
+        return apiService;
     }
 }
