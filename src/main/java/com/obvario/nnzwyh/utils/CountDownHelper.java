@@ -33,7 +33,7 @@ public final class CountDownHelper {
             return Unit.INSTANCE;
         });
         Flow<Integer> completedFlow = FlowKt.onCompletion(startedFlow, (collector, cause, continuation) -> {
-            CountDownErrorKt.onCountDownError(this, cause, onFinish);
+            CountDownFinishKt.onCountDownFinish(this, cause, onFinish);
             return Unit.INSTANCE;
         });
         // Overwrites job, so a later call cancels only this latest countdown.
