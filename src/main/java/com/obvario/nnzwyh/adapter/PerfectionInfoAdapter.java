@@ -53,10 +53,9 @@ public final class PerfectionInfoAdapter extends com.chad.library.adapter4.BaseQ
             ViewUtilsKt.disableFocus(rvList);
 
             PerfectionInfoContentAdapter adapter = new PerfectionInfoContentAdapter();
-            int slContainer = R.id.slContainer;
             GatherItemClickListener clickListener = new GatherItemClickListener(adapter, item, this);
             // Register the click listener for each item's container view
-            adapter.addOnItemChildClickListener(slContainer, clickListener);
+            adapter.addOnItemChildClickListener(R.id.slContainer, clickListener);
             // A fresh adapter may have no id-to-listener map yet. An existing map is reused so
             // entries already registered stay in place.
             rvList.setAdapter(adapter);
