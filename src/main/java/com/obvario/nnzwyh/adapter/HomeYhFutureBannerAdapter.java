@@ -17,8 +17,7 @@ import app.media2.AppHelper;
  */
 public final class HomeYhFutureBannerAdapter extends BaseBannerAdapter<String> {
     @Override
-    public final void bindData(BaseViewHolder holder, String item, int position, int pageSize) {
-        String data = (String) item;
+    public final void bindData(BaseViewHolder holder, String data, int position, int pageSize) {
         // A holder that is not a VH is skipped silently, so the page keeps whatever it showed
         // before.
         if (holder instanceof VH) {
