@@ -22,7 +22,7 @@ public final class FragmentPagerItemAdapter extends FragmentPagerAdapter {
 
     @Override
     public final Fragment getItem(int position) {
-        Fragment fragment = (Fragment) pagerData.getFragment().invoke(position);
+        Fragment fragment = pagerData.getFragment().invoke(position);
         // Also recorded in instantiateItem, because a fragment the manager restores by tag skips
         // getItem.
         registeredPages.put(position, new WeakReference<>(fragment));
