@@ -1,7 +1,6 @@
 package app.media2;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -110,7 +109,6 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 	 * null-model states look identical.
 	 */
 	public static void loadImage(AppCompatImageView imageView, String str, int placeholderResId) {
-		DownsampleStrategy defaultStrategy = DownsampleStrategy.DEFAULT;
 		CenterCrop sparkleOverlay = new CenterCrop();
 		BaseRequestOptions options = new RequestOptions()
 				.transform(sparkleOverlay).placeholder(placeholderResId).error(placeholderResId).fallback(placeholderResId)
@@ -183,7 +181,6 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 	 * the loaded resource.
 	 */
 	public static void loadImageWithCallback(AppCompatImageView imageView, String str, Function1<? super Drawable, Unit> valueBlock) {
-		DownsampleStrategy defaultStrategy = DownsampleStrategy.DEFAULT;
 		CenterCrop sparkleOverlay = new CenterCrop();
 		int i = ColorResources.color_c5c5c5;
 		BaseRequestOptions options = new RequestOptions()
