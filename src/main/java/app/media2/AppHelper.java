@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.FormatHolder;
 import com.google.android.exoplayer2.MediaItem;
@@ -203,7 +204,7 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 
 	public SeekMap createTimeline() {
 		// The duration value is Long.MIN_VALUE + 1.
-		return new SeekMap.Unseekable(-9223372036854775807L);
+		return new SeekMap.Unseekable(C.TIME_UNSET);
 	}
 
 	@Override
@@ -293,7 +294,7 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 	public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int flags) {
 		// Every read sets the same buffer flags and returns the same code, whatever the holder or
 		// flags passed in.
-		buffer.setFlags(4);
+		buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
 		return -4;
 	}
 
