@@ -157,8 +157,8 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 		try {
 			networkType = networkType2;
 			NetworkInfo networkInfo = com.alipay.sdk.m.a0.b.a(null, context);
-			// Type 0 is the mobile connection type, where the subtype picks the entry; the first g
-			// constant whose OooOOOO equals the subtype wins.
+			// Type 0 is the mobile connection type, where the subtype picks the entry; the first i
+			// constant whose field a equals the subtype wins.
 			if (networkInfo != null && networkInfo.getType() == 0) {
 				int subtype = networkInfo.getSubtype();
 				networkType = networkType2;
