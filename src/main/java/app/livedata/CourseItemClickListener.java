@@ -49,7 +49,7 @@ public final class CourseItemClickListener implements BaseQuickAdapter.OnItemCli
                     HotTrainActivity hotTrainActivity = (HotTrainActivity) applyActivity;
                     Intrinsics.checkNotNullParameter(hotTrainActivity, "this$0");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                    HomeDataResponse.CourseList courseList = (HomeDataResponse.CourseList) ((HotTrainAdapter) hotTrainActivity.getMHotTrainAdapter())
+                    HomeDataResponse.CourseList courseList = hotTrainActivity.getMHotTrainAdapter()
                             .getItem(position);
                     // play the tapped course unless it is already the current one
                     if (courseList != null && position != hotTrainActivity.pendingPosition) {
@@ -87,7 +87,7 @@ public final class CourseItemClickListener implements BaseQuickAdapter.OnItemCli
                     int defaultIndex = OpenCourseActivity.defaultIndex;
                     Intrinsics.checkNotNullParameter(openCourseActivity, "this$0");
                     Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-                    HomeDataResponse.CourseList courseList = (HomeDataResponse.CourseList) ((OpenCourseVideoAdapter) openCourseActivity.getVideoAdapter())
+                    HomeDataResponse.CourseList courseList = openCourseActivity.getVideoAdapter()
                             .getItem(position);
                     // A position with no item does nothing.
                     if (courseList != null) {

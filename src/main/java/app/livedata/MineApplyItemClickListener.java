@@ -26,7 +26,7 @@ public final class MineApplyItemClickListener implements BaseQuickAdapter.OnItem
         MineApplyActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
-        MineApplyResponse item = (MineApplyResponse) ((MineApplyAdapter) activity.getAdapter()).getItem(position);
+        MineApplyResponse item = activity.getAdapter().getItem(position);
         // A position with no item does nothing.
         if (item != null) {
             MineApplyResponse.MineCourse myCourse = item.getMyCourse();

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.DrawerPopupView;
 import com.lxj.xpopup.impl.BottomListPopupView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride;
 
@@ -65,7 +65,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1:
                 TrackSelectionView view = (TrackSelectionView) this.owner;
                 CheckedTextView view2 = (CheckedTextView) view.getChildAt(0);
-                HashMap map = (HashMap) view.getOverrides();
+                Map map = view.getOverrides();
                 // Disable and default both clear all overrides. They differ only in the isDisabled
                 // flag.
                 if (v == view2) {

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ToastTask implements Runnable {
@@ -37,11 +36,11 @@ public final class ToastTask implements Runnable {
                         AppLog.debug("RecordPref", "stat peek");
                         if (ctx != null) {
                             RecordPrefStore store = RecordPrefStore.load(ctx);
-                            if (!((LinkedHashMap) store.records).isEmpty()) {
+                            if (!store.records.isEmpty()) {
                                 try {
                                     // Takes the first entry in the map's iteration order; it is
                                     // read here, not removed.
-                                    value = (String) ((Map.Entry) ((LinkedHashMap) store.records).entrySet()
+                                    value = (String) ((Map.Entry) store.records.entrySet()
                                             .iterator().next()).getValue();
                                 } catch (Throwable e) {
                                     AppLog.error(e);
