@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.os.IBinder
 import android.text.TextUtils
-import android.os.IBinder as BinderHandle
 import android.util.Log
 import com.google.android.exoplayer2.util.ParsableByteArray as FrameReader
 import com.google.android.exoplayer2.util.Util
@@ -349,7 +348,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun putBinder(bundle: Bundle, key: String?, binder: BinderHandle?) {
+    fun putBinder(bundle: Bundle, key: String?, binder: IBinder?) {
         if (Util.SDK_INT >= 18) {
             bundle.putBinder(key, binder)
         } else {
