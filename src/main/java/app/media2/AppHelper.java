@@ -1,7 +1,6 @@
 package app.media2;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -39,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Level;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.FormatHolder;
 import com.google.android.exoplayer2.MediaItem;
@@ -110,7 +110,6 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 	 * null-model states look identical.
 	 */
 	public static void loadImage(AppCompatImageView imageView, String str, int placeholderResId) {
-		DownsampleStrategy defaultStrategy = DownsampleStrategy.DEFAULT;
 		CenterCrop sparkleOverlay = new CenterCrop();
 		BaseRequestOptions options = new RequestOptions()
 				.transform(sparkleOverlay).placeholder(placeholderResId).error(placeholderResId).fallback(placeholderResId)
@@ -158,8 +157,8 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 		try {
 			networkType = networkType2;
 			NetworkInfo networkInfo = com.alipay.sdk.m.a0.b.a(null, context);
-			// Type 0 is the mobile connection type, where the subtype picks the entry; the first g
-			// constant whose OooOOOO equals the subtype wins.
+			// Type 0 is the mobile connection type, where the subtype picks the entry; the first i
+			// constant whose field a equals the subtype wins.
 			if (networkInfo != null && networkInfo.getType() == 0) {
 				int subtype = networkInfo.getSubtype();
 				networkType = networkType2;
@@ -183,7 +182,6 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 	 * the loaded resource.
 	 */
 	public static void loadImageWithCallback(AppCompatImageView imageView, String str, Function1<? super Drawable, Unit> valueBlock) {
-		DownsampleStrategy defaultStrategy = DownsampleStrategy.DEFAULT;
 		CenterCrop sparkleOverlay = new CenterCrop();
 		int i = ColorResources.color_c5c5c5;
 		BaseRequestOptions options = new RequestOptions()
@@ -206,7 +204,7 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 
 	public SeekMap createTimeline() {
 		// The duration value is Long.MIN_VALUE + 1.
-		return new SeekMap.Unseekable(-9223372036854775807L);
+		return new SeekMap.Unseekable(C.TIME_UNSET);
 	}
 
 	@Override
@@ -296,7 +294,7 @@ public class AppHelper implements Option.CacheKeyUpdater, MediaCodecAdapter.Fact
 	public int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int flags) {
 		// Every read sets the same buffer flags and returns the same code, whatever the holder or
 		// flags passed in.
-		buffer.setFlags(4);
+		buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
 		return -4;
 	}
 
