@@ -17,7 +17,6 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
         // offset -300 sets fullyScrolled.
         boolean atTop = verticalOffset >= 0,
                 fullyScrolled = appBarLayout.getTotalScrollRange() + verticalOffset <= 0;
-        CoordinatorLayoutListener owner = this.owner;
         owner.onCoordinatorUpdate(atTop, fullyScrolled);
     }
 }

@@ -40,7 +40,6 @@ public final class DeviceIdOpener implements ContextNameProvider {
             started = true;
         }
         if (this.bound) {
-            com.alipay.sdk.m.w0.b session = this.session;
             boolean supported;
             // transaction 3 reports whether the service can provide an ID
             try {
@@ -48,14 +47,13 @@ public final class DeviceIdOpener implements ContextNameProvider {
                 // call, which counts as unsupported.
                 com.alipay.sdk.m.v0.a service = session.b;
                 if (service != null) {
-                    com.alipay.sdk.m.v0.a proxy = service;
                     Parcel data = Parcel.obtain();
                     Parcel reply = Parcel.obtain();
                     try {
                         // The token must match the descriptor the service checks, or the service
                         // rejects the call.
                         data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
-                        proxy.asBinder().transact(3, data, reply, 0);
+                        service.asBinder().transact(3, data, reply, 0);
                         // Rethrows any exception the service wrote before the result is read.
                         reply.readException();
                         supported = reply.readInt() != 0;
@@ -71,22 +69,20 @@ public final class DeviceIdOpener implements ContextNameProvider {
                 supported = false;
             }
             if (supported) {
-                com.alipay.sdk.m.w0.b current = this.session;
-                if (current.a == null) {
+                if (session.a == null) {
                     throw new IllegalArgumentException("Context is null, must be new OpenDeviceId first");
                 }
                 String id = null;
                 // transaction 1 returns the ID string
                 try {
-                    com.alipay.sdk.m.v0.a service = current.b;
+                    com.alipay.sdk.m.v0.a service = session.b;
                     if (service != null) {
-                        com.alipay.sdk.m.v0.a proxy = service;
                         Parcel data = Parcel.obtain();
                         Parcel reply = Parcel.obtain();
                         String value;
                         try {
                             data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
-                            proxy.asBinder().transact(1, data, reply, 0);
+                            service.asBinder().transact(1, data, reply, 0);
                             reply.readException();
                             value = reply.readString();
                         } finally {
