@@ -29,7 +29,7 @@ public final class DeviceIdOpener implements ContextNameProvider {
             Intent bindIntent = new Intent();
             bindIntent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
             // Flag 1 is Context.BIND_AUTO_CREATE.
-            if (session.a.bindService(bindIntent, session.c, 1)) {
+            if (session.a.bindService(bindIntent, session.c, Context.BIND_AUTO_CREATE)) {
                 bound = 1;
             } else {
                 bound = -1;
