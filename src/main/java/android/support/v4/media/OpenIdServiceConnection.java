@@ -51,8 +51,8 @@ public final class OpenIdServiceConnection implements ServiceConnection {
                 }
                 // The service is assigned before notify, so the woken thread sees it.
                 holder.service = iface;
-                synchronized (((OpenIdHelper) this.target).lock) {
-                    ((OpenIdHelper) this.target).lock.notify();
+                synchronized (holder.lock) {
+                    holder.lock.notify();
                 }
                 break;
         }
