@@ -1,5 +1,6 @@
 package media.source;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.FormatHolder;
 import com.google.android.exoplayer2.decoder.DecoderInputBuffer;
@@ -38,7 +39,7 @@ public final class FilteringSampleStream
         // upstream.
         if (sampleEnded)
         {
-            buffer.setFlags(4);
+            buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
             return -4;
         }
         int result;
@@ -68,7 +69,7 @@ public final class FilteringSampleStream
         if (endUs != Long.MIN_VALUE && (result == -4 && buffer.timeUs >= endUs || result == -3 && scqueue.getBufferedPositionUs() == Long.MIN_VALUE && !buffer.waitingForKeys))
         {
             buffer.clear();
-            buffer.setFlags(4);
+            buffer.setFlags(C.BUFFER_FLAG_END_OF_STREAM);
             sampleEnded = true;
             return -4;
         }
