@@ -33,7 +33,7 @@ public final class LayoutChangeDrawableLoader
         // argument is ignored in favour of view_.
         view_.removeOnLayoutChangeListener(this);
         // load once the view has its measured size
-        RequestBuilder requestBuilder = (RequestBuilder)((RequestBuilder)Glide.with(view_).load(variable_zero).transform(transformaciya))
+        RequestBuilder<Drawable> requestBuilder = Glide.with(view_).load(variable_zero).transform(transformaciya)
                 .override(view_.getMeasuredWidth(), view_.getMeasuredHeight());
         requestBuilder.into(new ViewTagDrawableTarget(view_, text));
     }
