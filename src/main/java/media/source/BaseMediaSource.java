@@ -28,8 +28,8 @@ public abstract class BaseMediaSource
     public final ArrayList mediaSourceListeners;
     public final HashSet enabledListeners;
     public Looper playbackLooper;
-    public PlayerId timeline;
-    public Timeline drmSessionManager;
+    public PlayerId playerId;
+    public Timeline timeline;
 
     {
         mediaSourceListeners = new ArrayList(1);
@@ -78,7 +78,7 @@ public abstract class BaseMediaSource
         }
     }
 
-    public Timeline getDrmSessionManager()
+    public Timeline getInitialTimeline()
     {
         return null;
     }
@@ -108,8 +108,8 @@ public abstract class BaseMediaSource
         // first prepare.
         boolean flag = looper1 == null || looper1 == looper;
         Assertions.checkArgument(flag);
-        timeline = playerTag;
-        Timeline current = drmSessionManager;
+        playerId = playerTag;
+        Timeline current = timeline;
         mediaSourceListeners.add(caller);
         // the first caller prepares the source; later callers get the known timeline
         if (playbackLooper == null)
@@ -130,7 +130,7 @@ public abstract class BaseMediaSource
      */
     public final void refreshSourceInfo(Timeline newTimeline)
     {
-        drmSessionManager = newTimeline;
+        timeline = newTimeline;
         for (MediaSourceCaller caller : (ArrayList<MediaSourceCaller>)mediaSourceListeners)
         {
             caller.onSourceInfoRefreshed(this, newTimeline);
@@ -150,8 +150,8 @@ public abstract class BaseMediaSource
         if (arraylist.isEmpty())
         {
             playbackLooper = null;
-            drmSessionManager = null;
             timeline = null;
+            playerId = null;
             enabledListeners.clear();
             releaseSourceInternal();
             return;
