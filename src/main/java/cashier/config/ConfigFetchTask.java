@@ -29,8 +29,6 @@ public final class ConfigFetchTask implements Runnable {
 
     @Override
     public final void run() {
-        com.alipay.sdk.m.w.a request = this.request;
-        com.alipay.sdk.m.o.b configStore = this.configStore;
         try {
             com.alipay.sdk.m.t.b responseProfile = new com.alipay.sdk.m.u.b().a(request, context, "");
             // A null response leaves the store unchanged: nothing is saved and no business log is
