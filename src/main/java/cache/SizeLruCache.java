@@ -1,6 +1,5 @@
 package cache;
 
-import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
 import com.bumptech.glide.load.model.ModelCache;
@@ -53,7 +52,6 @@ public final class SizeLruCache extends LruCache {
     public final void onItemEvicted(Object evicted, Object newItem) {
         switch (this.mode) {
             case 0:
-                Key key = (Key) evicted;
                 Resource resource = (Resource) newItem;
                 MemoryCache.ResourceRemovedListener removedListener = (MemoryCache.ResourceRemovedListener) this.listener;
                 // If there is no listener, the resource is not recycled.
