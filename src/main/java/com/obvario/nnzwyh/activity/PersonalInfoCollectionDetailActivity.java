@@ -86,7 +86,7 @@ public final class PersonalInfoCollectionDetailActivity extends BaseActivity<Act
 
     @Override
     public final void initViews(Bundle bundle) {
-        getBinding().secondTextView.setText((CharSequence) (String) this.title$delegate.getValue());
+        getBinding().secondTextView.setText(this.title$delegate.getValue());
         String url = (String) this.url$delegate.getValue();
         // The url extra must not be null, since length() is called on it. A non-empty URL selects
         // image mode, and EXTRA_CONTENT is then ignored.

@@ -67,10 +67,10 @@ public final class UiTaskRunnable implements Runnable {
                 // concatenation of each option view's transformed text, in array order. For
                 // example, option texts mapping to "2", "1", "3" give "213".
                 sb.append((CharSequence) "");
-                int length = ((AppCompatTextView[]) classroomActivity.getMTvOptions()).length;
+                int length = classroomActivity.getMTvOptions().length;
                 int i4 = 0;
                 while (i4 < length) {
-                    AppCompatTextView t = ((AppCompatTextView[]) classroomActivity.getMTvOptions())[i4];
+                    AppCompatTextView t = classroomActivity.getMTvOptions()[i4];
                     i3++;
                     if (i3 > 1) {
                         sb.append((CharSequence) "");
