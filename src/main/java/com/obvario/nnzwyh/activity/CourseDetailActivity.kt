@@ -117,18 +117,18 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
             // The web controller is built only on the first emission. Later emissions reuse it and
             // only reload content below.
             if (agentWeb == null) {
-                val builder = AgentWeb.with(this)
+                agentWeb = AgentWeb.with(this)
                     .setAgentWebParent(binding.linearLayout, LinearLayout.LayoutParams(-1, -1))
                     .useDefaultIndicator(ContextCompat.getColor(this@CourseDetailActivity, ColorResources.color_37be89), 3)
                     .setWebViewClient(this@CourseDetailActivity.webViewClient)
                     .setWebChromeClient(this@CourseDetailActivity.webChromeClient)
                     .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
                     .setMainFrameErrorView(LayoutRes.web_layout_error, IdRes.slReload)
-                val preparedWeb = builder.createAgentWeb()
-                preparedWeb.ready()
-                // Initial content is passed as a non-null string, using an empty string when the
-                // data has none.
-                agentWeb = preparedWeb.go(content ?: "")
+                    .createAgentWeb()
+                    .ready()
+                    // Initial content is passed as a non-null string, using an empty string when the
+                    // data has none.
+                    .go(content ?: "")
             }
             agentWeb?.agentWebSettings?.webSettings?.apply {
                 setSupportZoom(false)

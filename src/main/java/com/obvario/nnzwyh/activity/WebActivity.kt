@@ -61,7 +61,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), HeightListener {
         //初始化webView
         val width = LinearLayout.LayoutParams.MATCH_PARENT
         val height = LinearLayout.LayoutParams.MATCH_PARENT
-        val config = AgentWeb.with(this)
+        webController = AgentWeb.with(this)
             .setAgentWebParent(binding.contentLayout, LinearLayout.LayoutParams(width, height))
             .useDefaultIndicator(ContextCompat.getColor(this, R.color.color_37be89), 3)
             .setWebViewClient(mWebViewClient)
@@ -69,8 +69,8 @@ class WebActivity : BaseActivity<ActivityWebBinding>(), HeightListener {
             .setSecurityType(SecurityType.STRICT_CHECK)
             .setMainFrameErrorView(R.layout.web_layout_error, R.id.slReload)
             .createAgentWeb()
-        config.ready()
-        webController = config.go(webUrl)
+            .ready()
+            .go(webUrl)
         webController?.agentWebSettings?.webSettings?.setSupportZoom(false)
         // Appends a fixed marker to the WebView's default user agent string.
         webController?.agentWebSettings?.webSettings?.userAgentString =
