@@ -41,7 +41,7 @@ class ArticleDetailActivity : BaseViewModelActivity<ActivityArticleDetailBinding
 
             val content = it?.content
             agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(binding.contentLayout, LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(binding.contentLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator(ContextCompat.getColor(this, R.color.color_37be89), 3)
                     .setWebViewClient(webViewClient)
                     .setWebChromeClient(webChromeClient)

@@ -118,7 +118,7 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
             // only reload content below.
             if (agentWeb == null) {
                 agentWeb = AgentWeb.with(this)
-                    .setAgentWebParent(binding.linearLayout, LinearLayout.LayoutParams(-1, -1))
+                    .setAgentWebParent(binding.linearLayout, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                     .useDefaultIndicator(ContextCompat.getColor(this@CourseDetailActivity, ColorResources.color_37be89), 3)
                     .setWebViewClient(this@CourseDetailActivity.webViewClient)
                     .setWebChromeClient(this@CourseDetailActivity.webChromeClient)

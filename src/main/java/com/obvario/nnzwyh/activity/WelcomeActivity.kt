@@ -3,6 +3,7 @@ package com.obvario.nnzwyh.activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -105,10 +106,10 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
         // re-enters jump() to reach the else branch.
         if (AppPreferences.getInstance().needPrivacyAgreement) {
             val options = PopupOptions()
-            // -1 keeps the navigation bar icons light, and -16777216 is opaque black
+            // -1 keeps the navigation bar icons light, and Color.BLACK is opaque black
             // (0xFF000000).
             options.isLightNavigationBar = -1
-            options.navigationBarColor = -16777216
+            options.navigationBarColor = Color.BLACK
             // Back and outside taps are disabled so the dialog closes only through agree or
             // disagree.
             options.isDismissOnBackPressed = false

@@ -1,6 +1,7 @@
 package com.obvario.nnzwyh.dialog
 
 import android.content.Context
+import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -65,8 +66,8 @@ class SettingDialog(context: Context) : BottomPopupView(context) {
 
                                 tvAboutUs.setClickAction {
                                     val popupOptions = PopupOptions()
-                                    popupOptions.isLightNavigationBar = -0x1
-                                    popupOptions.navigationBarColor = -0x1000000
+                                    popupOptions.isLightNavigationBar = -1
+                                    popupOptions.navigationBarColor = Color.BLACK
                                     val dialog: BasePopupView = AboutUsDialog(context)
                                     dialog.popupInfo = popupOptions
                                     dialog.show()
