@@ -12,7 +12,7 @@ import com.obvario.nnzwyh.config.AppRuntimeData
 import com.obvario.nnzwyh.databinding.DialogPrivacyAgreementBinding
 import com.obvario.nnzwyh.utils.ActivityStackManager
 import kotlin.ranges.IntRange as TextRange
-import span.applySpans as setClickableSpans
+import span.applySpans
 import app.ui.views.setClickAction
 import app.media2.AppHelper
 import com.obvario.nnzwyh.base.BaseActivity
@@ -64,7 +64,7 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
             val privacyAgreementOffset = info.indexOf(privacyAgreementTitle)
             // The span index passed to the lambda follows the array order: 0 is the user agreement
             // and 1 is the privacy agreement. The when branches depend on this order.
-            mBinding.firstTextView.setClickableSpans(
+            mBinding.firstTextView.applySpans(
                 info,
                 arrayOf(
                     TextRange(userAgreementOffset, userAgreementOffset + userAgreementTitle.length),
@@ -113,7 +113,7 @@ class PrivacyAgreementDialog(context: Context) : CenterPopupView(context) {
             // privacy title follows "及" and spans 14 to 20.
             val userAgreementOffset = info.indexOf(userAgreementTitle)
             val privacyAgreementOffset = info.indexOf(privacyAgreementTitle)
-            mBinding.secondTextView.setClickableSpans(
+            mBinding.secondTextView.applySpans(
                 info,
                 arrayOf(
                     TextRange(userAgreementOffset, userAgreementOffset + userAgreementTitle.length),
