@@ -3,7 +3,7 @@ package com.obvario.nnzwyh.dialog
 import android.content.Context
 import android.content.pm.PackageManager
 import app.ui.views.setClickAction
-import com.lxj.xpopup.util.XPopupUtils as AppLog
+import com.lxj.xpopup.util.XPopupUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvario.nnzwyh.R
 import com.obvario.nnzwyh.config.AppConfigurator
@@ -42,6 +42,6 @@ class AboutUsDialog(context: Context) : BottomPopupView(context) {
 
     override fun getMaxHeight(): Int {
         // Caps the sheet at 76% of the screen height. For example, a 2000 px screen gives 1520.
-        return (AppLog.getScreenHeight(context) * .76f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * .76f).toInt()
     }
 }

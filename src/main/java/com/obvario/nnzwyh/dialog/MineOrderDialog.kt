@@ -6,7 +6,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.obvario.nnzwyh.adapter.MineOrderAdapter
 import com.obvario.nnzwyh.databinding.DialogMineOrderBinding
 import com.obvario.nnzwyh.R.layout as LayoutRes
-import com.lxj.xpopup.util.XPopupUtils as AppLog
+import com.lxj.xpopup.util.XPopupUtils
 import app.ui.views.disableFocus
 import app.ui.views.setClickAction
 
@@ -41,6 +41,6 @@ class MineOrderDialog : BottomPopupView {
   /**
    * Caps the popup at 76% of the screen height; a 2000px screen gives 1520px.
    */
-  override fun getMaxHeight(): Int = (0.76f * AppLog.getScreenHeight(context)).toInt()
+  override fun getMaxHeight(): Int = (0.76f * XPopupUtils.getScreenHeight(context)).toInt()
 
 }
