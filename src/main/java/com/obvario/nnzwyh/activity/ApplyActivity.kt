@@ -118,7 +118,7 @@ abstract class ApplyActivity<VIEW_BINDING : ViewBinding, VM : ApplyViewModel> :
         }
         EventDispatcher.getDefault().post(TaggedValue(3))
         jumpToCustomerLink(jumpFlag, courseId2, customerLink)
-        if (isClassroom) {
+        if (finishAfterApply) {
             finish()
         }
     }
@@ -132,6 +132,6 @@ abstract class ApplyActivity<VIEW_BINDING : ViewBinding, VM : ApplyViewModel> :
     /**
      * By default only ClassroomActivity closes after a successful apply.
      */
-    open val isClassroom: Boolean
+    open val finishAfterApply: Boolean
         get() = this is ClassroomActivity
 }

@@ -59,7 +59,7 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
     var courseId: Int = 0
     override val courseId2: Int
         get() = courseId
-    override val isClassroom: Boolean
+    override val finishAfterApply: Boolean
         get() = true
     var agentWeb: AgentWeb? = null
     /**

@@ -200,7 +200,7 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
     /**
      * Always true for this page.
      */
-    override val isClassroom: Boolean
+    override val finishAfterApply: Boolean
         get() = true
 
     @SuppressLint("SourceLockedOrientationActivity")
