@@ -16,6 +16,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.drake.logcat.LogCat
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.text.Cue
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.lxj.xpopup.core.BottomPopupView
 import com.obvario.nnzwyh.R
@@ -281,7 +282,7 @@ class LandingPageActivity : ApplyActivity<ActivityLandingPageBinding, LandingPag
 
     }
 
-    override fun onCues(cues: List<com.google.android.exoplayer2.text.Cue>) {
+    override fun onCues(cues: List<Cue>) {
 
     }
 
