@@ -9,7 +9,7 @@ public final class AppConfigurator {
     public static final Lazy configurations;
 
     static {
-        configurations = LazyKt.lazy(ConfigurationMapFactory.INSTANCE);
+        configurations = LazyKt.lazy(YuQiAppConfigsFactory.INSTANCE);
     }
 
     /**

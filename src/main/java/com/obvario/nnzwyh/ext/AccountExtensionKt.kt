@@ -48,7 +48,7 @@ fun ApplyActivity<*, *>.applyOperate(fee: Double) {
     } else {
         // 已申请, 跳转到客户联系方式页面.
         jumpToCustomerLink(AppRuntimeData.course?.jumpFlag, courseId, AppRuntimeData.course?.customerLink)
-        // Only classroom screens close after handing off to the contact page.
+        // Only screens whose finishAfterApply is true close after handing off to the contact page.
         if (this.finishAfterApply) {
             this.finish()
         }

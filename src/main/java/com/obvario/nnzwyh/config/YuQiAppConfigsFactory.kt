@@ -3,7 +3,7 @@ package com.obvario.nnzwyh.config
 import androidx.collection.ArrayMap
 import kotlin.jvm.internal.Lambda
 
-object ConfigurationMapFactory : Lambda<Any>(0), () -> Any {
+object YuQiAppConfigsFactory : Lambda<Any>(0), () -> Any {
     /**
      * Each call returns a new, empty map, so callers never share one.
      */
