@@ -129,10 +129,11 @@ class CourseDetailActivity : ApplyActivity<ActivityCourseDetailBinding, CourseDe
                     // Initial content is passed as a non-null string, using an empty string when the
                     // data has none.
                     .go(content ?: "")
-            }
-            agentWeb?.agentWebSettings?.webSettings?.apply {
-                setSupportZoom(false)
-                if (!userAgentString.endsWith(" xmandroidapp##v1.0.2")) userAgentString = "$userAgentString xmandroidapp##v1.0.2"
+                // Set once on the new web view, so the user-agent mark is added only once.
+                agentWeb?.agentWebSettings?.webSettings?.apply {
+                    setSupportZoom(false)
+                    userAgentString = "$userAgentString xmandroidapp##v1.0.2"
+                }
             }
             // A transparent web view background lets the screen's own background show behind the
             // HTML.
