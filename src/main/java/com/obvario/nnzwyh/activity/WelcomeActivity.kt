@@ -106,7 +106,7 @@ class WelcomeActivity : BaseViewModelActivity<ActivityWelcomeBinding, WelcomeVie
         // re-enters jump() to reach the else branch.
         if (AppPreferences.getInstance().needPrivacyAgreement) {
             val options = PopupOptions()
-            // -1 keeps the navigation bar icons light, and Color.BLACK is opaque black
+            // -1 keeps the navigation bar icons light on an opaque black bar
             // (0xFF000000).
             options.isLightNavigationBar = -1
             options.navigationBarColor = Color.BLACK
